@@ -1,0 +1,6 @@
+package app.guide;
+
+public interface GuideListener {
+    void onDismiss();
+    void onFinish();
+}

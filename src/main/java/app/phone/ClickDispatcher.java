@@ -1,0 +1,363 @@
+package app.phone;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import com.mobile.anista.component.dialog.AttributeProductDialog;
+import com.mobile.anista.databinding.ActivityLoginBinding;
+import com.mobile.anista.databinding.ActivityOtherOrderProductBinding;
+import com.mobile.anista.databinding.ActivityProductDetailBinding;
+import com.mobile.anista.databinding.ActivitySearchProductBinding;
+import com.mobile.anista.databinding.FragmentProductBinding;
+import com.mobile.anista.domain.entity.Event;
+import com.mobile.anista.domain.entity.Order;
+import com.mobile.anista.domain.entity.Product;
+import com.mobile.anista.domain.entity.WishListModel;
+import com.mobile.anista.features.auth.LoginActivity;
+import com.mobile.anista.features.cart.payment.CartPaymentActivity;
+import com.mobile.anista.features.history.ongoing.OrderProductFragment;
+import com.mobile.anista.features.history.order.OrderFollowDialog;
+import com.mobile.anista.features.intro.IntroAppActivity;
+import com.mobile.anista.features.main.ControlsFragment;
+import com.mobile.anista.features.notify.NotifyActivity;
+import com.mobile.anista.features.notify.NotifyFragment;
+import com.mobile.anista.features.product.ProductFragment;
+import com.mobile.anista.features.product.other.OtherOrderActivity;
+import com.mobile.anista.features.profile.wishlist.WishListActivity;
+import com.mobile.anista.features.profile.wishlist.WishListManager;
+import com.mobile.anista.features.search.SearchProductActivity;
+import com.mobile.anista.ui.features.cart.CartActivity;
+import com.mobile.anista.ui.features.history.order.OrderDetailActivity;
+import com.mobile.anista.ui.features.product.detail.ProductDetailActivity;
+import com.mobile.anista.utils.SessionManager;
+import com.mobile.anista.viewmodel.CartViewModel;
+import com.mobile.anista.viewmodel.ProductViewModel;
+import com.mobile.aufresh.R;
+
+import checks.Checks;
+import app.ui.dialog.ConfirmBuyProductDialog;
+import events.EventChannel;
+import guide.GuideStep;
+import navigation.ActivityNavigator;
+import popup.MessageDialog;
+
+// Shared click listener; kind selects which screen action runs on target.
+public final class ClickDispatcher
+        implements View.OnClickListener {
+    /**
+     * Set together with kind by one constructor; onClick casts it to the type that belongs to that
+     * kind.
+     */
+    public final Object target;
+    /**
+     * Each constructor fixes a distinct value, and 13 is never assigned.
+     */
+    public final int kind;
+
+    /**
+     * Each overload pairs one target type with its kind, so a new target needs both a constructor
+     * and a matching case.
+     */
+    public ClickDispatcher(AttributeProductDialog target) {
+        this.kind = 1;
+        this.target = target;
+    }
+
+    public ClickDispatcher(LoginActivity target) {
+        this.kind = 2;
+        this.target = target;
+    }
+
+    public ClickDispatcher(CartPaymentActivity target) {
+        this.kind = 4;
+        this.target = target;
+    }
+
+    public ClickDispatcher(OrderProductFragment target) {
+        this.kind = 6;
+        this.target = target;
+    }
+
+    public ClickDispatcher(OrderFollowDialog target) {
+        this.kind = 7;
+        this.target = target;
+    }
+
+    public ClickDispatcher(IntroAppActivity target) {
+        this.kind = 8;
+        this.target = target;
+    }
+
+    public ClickDispatcher(ControlsFragment target) {
+        this.kind = 9;
+        this.target = target;
+    }
+
+    public ClickDispatcher(NotifyFragment target) {
+        this.kind = 10;
+        this.target = target;
+    }
+
+    public ClickDispatcher(ProductFragment target) {
+        this.kind = 11;
+        this.target = target;
+    }
+
+    public ClickDispatcher(OtherOrderActivity target) {
+        this.kind = 12;
+        this.target = target;
+    }
+
+    public ClickDispatcher(WishListActivity target) {
+        this.kind = 14;
+        this.target = target;
+    }
+
+    public ClickDispatcher(SearchProductActivity target) {
+        this.kind = 15;
+        this.target = target;
+    }
+
+    public ClickDispatcher(OrderDetailActivity target) {
+        this.kind = 18;
+        this.target = target;
+    }
+
+    public ClickDispatcher(ProductDetailActivity target) {
+        this.kind = 19;
+        this.target = target;
+    }
+
+    public ClickDispatcher(PhoneInputForm target) {
+        this.kind = 0;
+        this.target = target;
+    }
+
+    public ClickDispatcher(ConfirmBuyProductDialog target) {
+        this.kind = 3;
+        this.target = target;
+    }
+
+    public ClickDispatcher(MessageDialog target) {
+        this.kind = 5;
+        this.target = target;
+    }
+
+    public ClickDispatcher(GuideStep.Page target) {
+        this.kind = 17;
+        this.target = target;
+    }
+
+    public ClickDispatcher(GuideStep target) {
+        this.kind = 16;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Case order in the source does not matter. Every kind other than 19 has its own case, so
+        // default is reached only for ProductDetailActivity targets.
+        switch(this.kind) {
+            case 0: {
+                ((PhoneInputForm) this.target).inputLayout.setError(null);
+                return;
+            }
+            default: {
+                ProductDetailActivity productDetailActivity0 = (ProductDetailActivity)this.target;
+                int defaultIndex = ProductDetailActivity.DEFAULT_INDEX;
+                Checks.requireParameter(productDetailActivity0, "this$0");
+                // Without an access token the wish list is not touched and LoginActivity opens
+                // instead.
+                if(SessionManager.Companion.getInstance().hasAccessToken()) {
+                    Product product0 = productDetailActivity0.product;
+                    if(product0 != null) {
+                        // Read before the toggle; the icon below is picked from this earlier
+                        // state, not from the result of the toggle.
+                        boolean isWishListItem = productDetailActivity0.getViewModel().isInWishList(product0);
+                        ProductViewModel productViewModel0 = productDetailActivity0.getViewModel();
+                        // Fails here with NullPointerException if getViewModel returns null.
+                        productViewModel0.getClass();
+                        WishListManager wishListManager0 = WishListManager.Companion.getInstance();
+                        WishListModel wishListModel0 = productViewModel0.toWishListModel(product0);
+                        // Membership decides the direction: present items are removed, others are
+                        // added.
+                        if(isWishListItem) {
+                            wishListManager0.removeWishListItem(wishListModel0);
+                        }
+                        else {
+                            WishListManager.addWishListItem$default(wishListManager0, wishListModel0, null, 2);
+                        }
+                        ((ActivityProductDetailBinding)productDetailActivity0.getBinding()).wishListButton.setImageResource((isWishListItem ? R.drawable.ic_like_new : R.drawable.ic_wish_list));
+                    }
+                }
+                else {
+                    ActivityNavigator.open(productDetailActivity0, LoginActivity.class, null);
+                }
+                return;
+            }
+            case 18: {
+                OrderDetailActivity orderDetailActivity0 = (OrderDetailActivity)this.target;
+                int defaultStatus = OrderDetailActivity.DEFAULT_STATUS;
+                Checks.requireParameter(orderDetailActivity0, "this$0");
+                Order order1 = orderDetailActivity0.currentOrder;
+                // Payment opens only for an existing order whose payment status is exactly
+                // "unpaid"; any other click does nothing.
+                if(order1 != null && Checks.areEqual(order1.getPaymentStatus(), "unpaid")) {
+                    ActivityNavigator.open(orderDetailActivity0, CartPaymentActivity.class, ActivityNavigator.bundleOf(order1));
+                }
+                return;
+            }
+            case 17: {
+                ((GuideStep.Page)this.target).guideStep.listener.onFinish();
+                return;
+            }
+            case 16: {
+                ((GuideStep)this.target).listener.onDismiss();
+                return;
+            }
+            case 15: {
+                SearchProductActivity searchProductActivity0 = (SearchProductActivity)this.target;
+                int initialPosition = SearchProductActivity.INITIAL_POSITION;
+                Checks.requireParameter(searchProductActivity0, "this$0");
+                ((ActivitySearchProductBinding)searchProductActivity0.getBinding()).drawer.closeDrawer(0x800005);
+                searchProductActivity0.searchProducts(false);
+                return;
+            }
+            case 14: {
+                WishListActivity wishListActivity0 = (WishListActivity)this.target;
+                int defaultValue = WishListActivity.DEFAULT_VALUE;
+                Checks.requireParameter(wishListActivity0, "this$0");
+                wishListActivity0.onBackPressed();
+                return;
+            }
+            case 12: {
+                OtherOrderActivity otherOrderActivity0 = (OtherOrderActivity)this.target;
+                int defaultValue1 = OtherOrderActivity.DEFAULT_VALUE;
+                Checks.requireParameter(otherOrderActivity0, "this$0");
+                ((ActivityOtherOrderProductBinding)otherOrderActivity0.getBinding()).drawerLayout.closeDrawer(0x800005);
+                otherOrderActivity0.searchProducts(false);
+                return;
+            }
+            case 11: {
+                ProductFragment productFragment0 = (ProductFragment)this.target;
+                int initialIndex = ProductFragment.INITIAL_INDEX;
+                Checks.requireParameter(productFragment0, "this$0");
+                ((FragmentProductBinding)productFragment0.getBinding()).drawerLayout.closeDrawer(0x800005);
+                productFragment0.loadData(true);
+                return;
+            }
+            case 10: {
+                NotifyFragment notifyFragment0 = (NotifyFragment)this.target;
+                int defaultFlag = NotifyFragment.defaultFlag;
+                Checks.requireParameter(notifyFragment0, "this$0");
+                // Goes back through the hosting activity rather than the fragment itself.
+                notifyFragment0.requireActivity().onBackPressed();
+                return;
+            }
+            case 9: {
+                ControlsFragment controlsFragment0 = (ControlsFragment)this.target;
+                int defaultFlag1 = ControlsFragment.defaultFlag;
+                Checks.requireParameter(controlsFragment0, "$this_apply");
+                // Logged-in users go to NotifyActivity; others get the fragment's own login flow.
+                if(controlsFragment0.isLoggedIn()) {
+                    FragmentActivity activity1 = controlsFragment0.requireActivity();
+                    // requireActivity already throws IllegalStateException when the fragment is
+                    // not attached, so this check only guards against null.
+                    Checks.requireValue(activity1, "requireActivity()");
+                    ActivityNavigator.open(activity1, NotifyActivity.class, null);
+                }
+                else {
+                    controlsFragment0.openLogin();
+                }
+                return;
+            }
+            case 8: {
+                ComponentActivity componentActivity1 = (IntroAppActivity)this.target;
+                int none = IntroAppActivity.NONE;
+                componentActivity1.onBackPressed();
+                return;
+            }
+            case 7: {
+                OrderFollowDialog orderFollowDialog0 = (OrderFollowDialog)this.target;
+                Checks.requireParameter(orderFollowDialog0, "this$0");
+                // Dismisses only a dialog that is showing. Any Exception, including one from a
+                // null dialog, is printed and not rethrown, so this click never propagates an
+                // error.
+                try {
+                    if(orderFollowDialog0.getDialog().isShowing()) {
+                        orderFollowDialog0.getDialog().dismiss();
+                    }
+                }
+                catch(Exception exception0) {
+                    exception0.printStackTrace();
+                }
+                return;
+            }
+            case 6: {
+                OrderProductFragment orderProductFragment0 = (OrderProductFragment)this.target;
+                int defaultCode = OrderProductFragment.DEFAULT_CODE;
+                Checks.requireParameter(orderProductFragment0, "this$0");
+                // Same login split as kind 9, but the destination is CartActivity.
+                if(orderProductFragment0.isLoggedIn()) {
+                    FragmentActivity activity = orderProductFragment0.requireActivity();
+                    Checks.requireValue(activity, "requireActivity()");
+                    ActivityNavigator.open(activity, CartActivity.class, null);
+                }
+                else {
+                    orderProductFragment0.openLogin();
+                }
+                return;
+            }
+            case 5: {
+                MessageDialog messageDialog0 = (MessageDialog)this.target;
+                int defaultTheme = MessageDialog.DEFAULT_THEME;
+                messageDialog0.dismiss();
+                return;
+            }
+            case 4: {
+                CartPaymentActivity cartPaymentActivity0 = (CartPaymentActivity)this.target;
+                int defaultPage = CartPaymentActivity.DEFAULT_PAGE;
+                Checks.requireParameter(cartPaymentActivity0, "this$0");
+                cartPaymentActivity0.onBackPressed();
+                return;
+            }
+            case 3: {
+                ConfirmBuyProductDialog confirmBuyProductDialog0 = (ConfirmBuyProductDialog)this.target;
+                int defaultCode1 = ConfirmBuyProductDialog.defaultCode;
+                Checks.requireParameter(confirmBuyProductDialog0, "this$0");
+                Order order0 = confirmBuyProductDialog0.order;
+                // Navigation and the Event are skipped when there is no order; the dialog is
+                // dismissed either way.
+                if(order0 != null) {
+                    Bundle bundle0 = ActivityNavigator.bundleOf(order0);
+                    FragmentActivity activity2 = confirmBuyProductDialog0.requireActivity();
+                    Checks.requireValue(activity2, "requireActivity()");
+                    ActivityNavigator.launch(activity2, OrderDetailActivity.class, bundle0);
+                    // The Event carries CartViewModel's class name and is sent only after
+                    // OrderDetailActivity is launched.
+                    EventChannel.of(Event.class).send(new Event(CartViewModel.class.getName()));
+                }
+                // dismissAllowingStateLoss lets the dismissal go ahead even after the activity
+                // state has been saved.
+                confirmBuyProductDialog0.dismissAllowingStateLoss();
+                return;
+            }
+            case 2: {
+                LoginActivity loginActivity0 = (LoginActivity)this.target;
+                int v2 = LoginActivity.DEFAULT_STATE;
+                Checks.requireParameter(loginActivity0, "this$0");
+                ((ActivityLoginBinding)loginActivity0.getBinding()).email.setText("");
+                return;
+            }
+            // Last case in the switch, so falling out of it needs no return.
+            case 1: {
+                AttributeProductDialog attributeProductDialog0 = (AttributeProductDialog)this.target;
+                Checks.requireParameter(attributeProductDialog0, "this$0");
+                attributeProductDialog0.dismiss2();
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.products
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.mobile.anista.databinding.ItemLatestProductsBinding
+import com.mobile.anista.domain.entity.Product
+import com.mobile.anista.features.cart.GlideHelper
+import com.mobile.anista.utils.UiUtils
+import com.mobile.aufresh.R
+import options.ImageOptions
+import recycler.base.BaseBindingAdapter
+import recycler.base.BindingViewHolder
+
+class LatestProductsAdapter : BaseBindingAdapter<ItemLatestProductsBinding, Product>() {
+
+    /**
+     * Must be assigned before the first bind, or a click throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var onItemClick: (Product) -> Unit
+
+
+    override fun bindItem(binding: ItemLatestProductsBinding, item: Product, position: Int) {
+
+        // Only the first photo is loaded; a null or empty list starts no image load.
+        item.photos?.takeIf { it.isNotEmpty() }?.first()?.let {
+            GlideHelper.optionsImgCore(Glide.with(context).load(it.urlImage))
+                .set(ImageOptions.BOOLEAN_OPTION, true)
+                .e(R.drawable.ic_no_image)
+                .diskCacheStrategy(DiskCacheStrategy.a)
+                .into(binding.image)
+        }
+
+
+        // Prices of zero or below show as "0 đ" rather than going through the formatter.
+        binding.price.text = context.getString(
+            R.string.label_price_hh_ctv,
+            item.cusPrice()?.let { if (it.toLong() <= 0) "0 đ" else formatMoneySymbolVND(it.toLong()) }
+        )
+        binding.cusPrice.text = context.getString(
+            R.string.label_price_rent_cost,
+            item.salePrice?.let { if (it.toLong() <= 0) "0 đ" else formatMoneySymbolVND(it.toLong()) }
+        )
+
+        binding.title.text = item.name ?: ""
+        binding.addCart.setOnClickListener { onItemClick(item) }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup, viewType: Int
+    ): BindingViewHolder<ItemLatestProductsBinding> {
+        // the binding is inflated through its static inflate method, looked up by reflection
+        val binding = ItemLatestProductsBinding::class.java
+            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemLatestProductsBinding
+        return BindingViewHolder(binding).apply {
+            // Each item takes half the screen width, so two fit side by side.
+            itemView.layoutParams.width = UiUtils.getScreenWidth(context) / 2
+            setItemListeners(this)
+        }
+    }
+
+    /**
+     * Inserts a dot every three digits from the right, e.g. 1234567 gives "1.234.567 đ". Callers
+     * pass only positive values.
+     */
+    private fun formatMoneySymbolVND(value: Long): String {
+        val digits = value.toString().toCharArray()
+        var result = ""
+        var count = 0
+        // Builds the string from the last digit backwards; count is how many digits are already
+        // placed.
+        for (index in digits.indices.reversed()) {
+            // a dot after every third digit counted from the right
+            result = if (count % 3 == 0 && count > 0) "${digits[index]}.$result" else "${digits[index]}$result"
+            count++
+        }
+        return "$result đ"
+    }
+}

@@ -1,0 +1,46 @@
+package com.google.firebase.encoders;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.IOException;
+
+import fields.FieldName;
+
+/**
+ * An interface for writing an object's specific fields.
+ */
+
+public interface b_2 {
+
+  /**
+   * Add a field to current object.
+   *
+   * @param name field's name.
+   * @param value field's value.
+   * @return the current writer instance
+   */
+  @NonNull
+  b_2 a(@NonNull FieldName name, @Nullable Object value)
+      throws IOException;
+
+  /**
+   * Add a long field to current object.
+   *
+   * @param name field's name.
+   * @param value field's long value.
+   * @return the current writer instance
+   */
+  @NonNull
+  b_2 d(@NonNull FieldName name, long value) throws IOException;
+
+  /**
+   * Add a int field to current object.
+   *
+   * @param name field's name.
+   * @param value field's int value.
+   * @return the current writer instance
+   */
+  @NonNull
+  b_2 e(@NonNull FieldName name, int value) throws IOException;
+}

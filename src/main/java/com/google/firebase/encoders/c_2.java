@@ -1,0 +1,31 @@
+package com.google.firebase.encoders;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.IOException;
+
+/**
+ * An interface for writing primitive values.
+ */
+
+public interface c_2 {
+
+  /**
+   * Write a string value.
+   *
+   * @param value A string to write.
+   * @return the current writer instance
+   */
+  @NonNull
+  c_2 b(@Nullable String value) throws IOException;
+
+  /**
+   * Write a boolean value.
+   *
+   * @param value Boolean true/false to write
+   * @return the current writer instance
+   */
+  @NonNull
+  c_2 c(boolean value) throws IOException;
+}

@@ -1,0 +1,22 @@
+package com.mobile.anista.base.component.activity
+
+import android.app.Activity
+
+/**
+ * Singleton của ActivityManager, để quản lý quá trình khởi tạo các Activity
+ */
+object ActivityManager {
+
+    /**
+     * Khởi tạo danh sách các Activity dưới dạng Singleton pattern
+     */
+    val activities by lazy<MutableList<Activity>> { mutableListOf() }
+
+    /**
+     * True only when exactly one activity is tracked.
+     */
+    fun hasSingleActivity(): Boolean {
+        val activity = activities.isNotEmpty() && activities.size == 1
+        return activity
+    }
+}

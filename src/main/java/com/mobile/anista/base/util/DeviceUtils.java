@@ -1,0 +1,20 @@
+package com.mobile.anista.base.util;
+
+import android.annotation.SuppressLint;
+import android.content.ContentResolver;
+import android.provider.Settings;
+
+import app.AppContextProvider;
+import checks.Checks;
+
+public final class DeviceUtils {
+  @SuppressLint("HardwareIds")
+  public static final String getAndroidId() {
+    ContentResolver resolver = AppContextProvider.getContext().getContentResolver();
+    // The key matches Settings.Secure.ANDROID_ID. The HardwareIds lint is suppressed because this
+    // reads a device identifier.
+    String androidId = Settings.Secure.getString(resolver, "android_id");
+    Checks.checkNotNullExpression(androidId, "getDeviceId");
+    return androidId;
+  }
+}

@@ -1,0 +1,5 @@
+package com.mobile.anista.base.util.pref
+
+private val getData: () -> Any? = {
+    null
+}

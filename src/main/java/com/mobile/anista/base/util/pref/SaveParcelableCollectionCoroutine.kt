@@ -1,0 +1,15 @@
+package com.mobile.anista.base.util.pref
+
+import android.content.Context
+import android.os.Parcelable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+private fun CoroutineScope.saveParcelableCollection(
+    appContext: Context,
+    collection: Collection<Parcelable>,
+    key: String,
+) {
+    launch {
+    }
+}

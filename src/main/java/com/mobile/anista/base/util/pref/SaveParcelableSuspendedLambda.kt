@@ -1,0 +1,3 @@
+package com.mobile.anista.base.util.pref
+
+private val saveParcelableSuspendedLambda: () -> Any? = { null }

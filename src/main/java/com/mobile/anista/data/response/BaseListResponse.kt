@@ -1,0 +1,14 @@
+package com.mobile.anista.data.response
+
+import androidx.annotation.Keep
+import c5.JsonField
+import com.mobile.anista.base.data.api.response.BaseResponse
+
+/**
+ * Generic wrapper whose list sits under "data"; null when that key is absent.
+ */
+@Keep
+data class BaseListResponse<T>(
+    @JsonField("data")
+    val data: List<T>?
+) : BaseResponse()

@@ -1,0 +1,22 @@
+package com.mobile.anista.data.response
+
+import androidx.annotation.Keep
+import c5.JsonField
+import com.mobile.anista.domain.entity.Category
+import com.mobile.anista.domain.entity.Product
+
+/**
+ * Each home-page section maps to its own JSON key and is null when that key is missing. The newest
+ * products are held in products.
+ */
+@Keep
+data class HomePageResponse(
+    @JsonField("newest_products")
+    val products: MutableList<Product>?,
+    @JsonField("top_sale_products")
+    val topSaleProducts: MutableList<Product>?,
+    @JsonField("trending_products")
+    val trendingProducts: MutableList<Product>?,
+    @JsonField("categories")
+    val categories: MutableList<Category>?
+)

@@ -1,0 +1,67 @@
+package com.mobile.anista.data.response
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import c5.JsonField
+import com.mobile.anista.domain.entity.Product
+
+@Keep
+data class ProductBaseResponse(
+    @JsonField("data")
+    val listProducts: MutableList<Product>?
+) : Parcelable {
+    /**
+     * A leading 0 marks a null list. Otherwise the parcel holds a 1, then the size, then each
+     * product in list order.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        if (listProducts == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(listProducts.size)
+            for (i in listProducts.indices) {
+                val product = listProducts[i]
+                product.writeToParcel(out, flags)
+            }
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ProductBaseResponse> = object : Parcelable.Creator<ProductBaseResponse> {
+            override fun createFromParcel(parcel: Parcel): ProductBaseResponse {
+                var myListPro: MutableList<Product>? = null
+                var b: Boolean
+                // Mirrors writeToParcel: a 0 flag restores a null list, and any other flag is
+                // followed by a count and that many products.
+                b = parcel.readInt() == 0
+                if (!b) {
+                    var i: Int
+                    i = parcel.readInt()
+                    val myArrPro = ArrayList<Product>(i)
+                    var j = 0
+                    while (j < i) {
+                        // Each product reads its own fields straight from the shared parcel, so
+                        // items must be read in the order written.
+                        val product = Product.CREATOR.createFromParcel(parcel)
+                        myArrPro.add(product)
+                        j++
+                    }
+                    myListPro = myArrPro
+                }
+                val p = ProductBaseResponse(myListPro)
+                return p
+            }
+
+            override fun newArray(size: Int): Array<ProductBaseResponse?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

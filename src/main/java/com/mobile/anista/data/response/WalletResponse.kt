@@ -1,0 +1,14 @@
+package com.mobile.anista.data.response
+
+import androidx.annotation.Keep
+import c5.JsonField
+import com.mobile.anista.domain.entity.Wallet
+
+/**
+ * The wallet list comes from the "data" key and is null if that key is absent.
+ */
+@Keep
+data class WalletResponse(
+    @JsonField("data")
+    val wallets: MutableList<Wallet>?
+)

@@ -1,0 +1,112 @@
+package com.mobile.anista.domain.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import c5.JsonField
+
+@Keep
+data class Address(
+    @JsonField("address_detail")
+    var addressDetail: String? = null,
+    @JsonField("address_district")
+    var addressDistrict: String? = null,
+    @JsonField("address_province")
+    var addressProvince: String? = null,
+    @JsonField("address_ward")
+    var addressWard: String? = null,
+    @JsonField("created_at")
+    var createdAt: String? = null,
+    @JsonField("customer_email")
+    var customerEmail: String? = null,
+    @JsonField("customer_name")
+    var customerName: String? = null,
+    @JsonField("customer_phone")
+    var customerPhone: String? = null,
+    @JsonField("id")
+    var id: Int? = null,
+    @JsonField("is_default")
+    var isDefault: Int? = null,
+    @JsonField("updated_at")
+    var updatedAt: String? = null,
+    @JsonField("user_id")
+    var userId: Int? = null
+) : Parcelable {
+    /**
+     * Joins the parts with commas and no spaces, in the order detail, district, ward, province. A
+     * null part prints as "null".
+     */
+    fun getAddressCustomerDetail(): CharSequence {
+        return "$addressDetail,$addressDistrict,$addressWard,$addressProvince"
+    }
+
+    /**
+     * The write order here must match the read order in CREATOR. Changing one without the other
+     * shifts every later field.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(addressDetail)
+        out.writeString(addressDistrict)
+        out.writeString(addressProvince)
+        out.writeString(addressWard)
+        out.writeString(createdAt)
+        out.writeString(customerEmail)
+        out.writeString(customerName)
+        out.writeString(customerPhone)
+        // The presence flag keeps a null id distinct from a stored 0.
+        if (id == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(id!!)
+        }
+        if (isDefault == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(isDefault!!)
+        }
+        // updatedAt sits between isDefault and userId, matching the constructor argument order
+        // used when reading.
+        out.writeString(updatedAt)
+        if (userId == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(userId!!)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Address> = object : Parcelable.Creator<Address> {
+            // Kotlin evaluates arguments left to right, so these reads follow writeToParcel's
+            // order exactly.
+            override fun createFromParcel(parcel: Parcel): Address {
+                // Nullable ints are stored as a presence flag followed by the value
+                return Address(
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
+                    parcel.readString(),
+                    if (parcel.readInt() == 0) null else parcel.readInt()
+                )
+            }
+
+            override fun newArray(size: Int): Array<Address?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.mobile.anista.domain.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import c5.b_2
+
+@Keep
+data class District(
+    @b_2("created_at")
+    val createdAt: String?,
+    @b_2("gso_id")
+    val gsoId: String?,
+    @b_2("id")
+    val id: Int?,
+    @b_2("name")
+    val name: String?,
+    @b_2("province_id")
+    val provinceId: Int?,
+    @b_2("updated_at")
+    val updatedAt: String?
+): Parcelable {
+    /**
+     * This is declared outside the constructor, so it is left out of equals, hashCode, copy and
+     * the parcel. Every instance read back from a Parcel starts unselected.
+     */
+    var selected: Boolean = false
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        with(out) {
+            writeString(createdAt)
+            writeString(gsoId)
+            // a nullable Int is written as a presence flag followed by its value
+            if (id == null) {
+                writeInt(0)
+            } else {
+                writeInt(1)
+                writeInt(id)
+            }
+            writeString(name)
+            if (provinceId == null) {
+                writeInt(0)
+            } else {
+                writeInt(1)
+                writeInt(provinceId)
+            }
+            writeString(updatedAt)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object: Parcelable.Creator<District> {
+            override fun createFromParcel(parcel: Parcel): District {
+                // Arguments are read in exactly the order writeToParcel writes them. Adding or
+                // reordering a field means changing both sides together.
+                return District(
+                    parcel.readString(),
+                    parcel.readString(),
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
+                    parcel.readString(),
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
+                    parcel.readString()
+                )
+            }
+
+            override fun newArray(size: Int): Array<District?> {
+                return arrayOfNulls(size)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.mobile.anista.domain.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import json.JsonField
+
+@Keep
+data class WishListModel(
+    @JsonField("id")
+    val id: Int? = null,
+    @JsonField("name")
+    val name: String? = null,
+    @JsonField("photos")
+    val photos: List<Photo>? = null,
+    @JsonField("prices")
+    val prices: List<Price>? = null,
+    @JsonField("id")
+    val variantId: Int? = null
+) : Parcelable {
+    /**
+     * Reads must follow writeToParcel's order. readValue returns null when null was written, and
+     * as? Int turns anything else into null.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readString(),
+        parcel.createTypedArrayList(Photo),
+        parcel.createTypedArrayList(Price),
+        parcel.readValue(Int::class.java.classLoader) as? Int
+    ) {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(id)
+        parcel.writeString(name)
+        // A null list is written as length -1, and createTypedArrayList gives null back for it.
+        parcel.writeTypedList(photos)
+        parcel.writeTypedList(prices)
+        parcel.writeValue(variantId)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<WishListModel> {
+        override fun createFromParcel(parcel: Parcel): WishListModel {
+            return WishListModel(parcel)
+        }
+
+        override fun newArray(size: Int): Array<WishListModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.mobile.anista.features.cart.manager
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
+import com.mobile.anista.base.util.pref.MmkvStore
+import com.mobile.anista.domain.entity.Cart
+import com.mobile.anista.domain.entity.Product
+
+class CartManager private constructor() {
+    companion object {
+        @SuppressLint("StaticFieldLeak")
+        @Volatile
+        private var instance: CartManager? = null
+
+        fun getInstance(): CartManager {
+            // Second null check inside the lock stops two threads that both saw null from each
+            // building an instance; @Volatile makes the assigned instance visible to other
+            // threads.
+            return instance ?: synchronized(this) {
+                instance ?: CartManager().also { instance = it }
+            }
+        }
+
+        fun updateCartItem(
+            manager: CartManager,
+            cart: Cart,
+            callback: (() -> Unit)?,
+            i: Int
+        ) {
+            // getCart returns a fresh copy read from storage, so edits here only persist because
+            // the whole list is written back below.
+            manager.getCart().apply {
+                forEach {
+                    // Every entry with a matching product id gets the new quantity; entries with a
+                    // null product match a cart whose product is also null.
+                    if (it.product?.id == cart.product?.id) {
+                        it.quantity = cart.quantity
+                    }
+                }
+                manager.saveCart(this, null)
+            }
+        }
+    }
+
+    private val productsCart: Lazy<MutableLiveData<List<Cart>>> =
+        lazy { MutableLiveData<List<Cart>>() }
+    private val badgeCount: Lazy<MutableLiveData<Int>> = lazy { MutableLiveData<Int>() }
+    private val totalProductPrice: Lazy<MutableLiveData<Long>> = lazy { MutableLiveData<Long>() }
+    private val totalCTVPrice: Lazy<MutableLiveData<Long>> = lazy { MutableLiveData<Long>() }
+
+    fun getBadgeCount(): MutableLiveData<Int> {
+        return badgeCount.value
+
+    }
+
+    /**
+     * Returns a new list on each call, empty when nothing is stored.
+     */
+    fun getCart(): List<Cart> {
+        val cartProducts = mutableListOf<Cart>()
+        val products: Collection<Cart>? =
+            MmkvStore.getInstance().getParcelables(Cart.CREATOR, Cart::class.java.name)
+        if (!products.isNullOrEmpty()) {
+            cartProducts.addAll(products)
+        }
+
+        return cartProducts
+    }
+
+    fun countPreOrder(isPreOder: Boolean): Int {
+        val preOrder = mutableListOf<Cart>()
+        val cartProducts = mutableListOf<Cart>()
+        val products: Collection<Cart>? =
+            MmkvStore.getInstance().getParcelables(Cart.CREATOR, Cart::class.java.name)
+        if (!products.isNullOrEmpty()) {
+            cartProducts.addAll(products)
+        }
+        // Only onlyPreOrder values 1 or 0 are counted; entries with a null product or any other
+        // value fall in neither count.
+        if (isPreOder) {
+            cartProducts.forEach {
+                if (it.product?.onlyPreOrder == 1) {
+                    preOrder.add(it)
+                }
+            }
+        } else {
+            cartProducts.forEach {
+                if (it.product?.onlyPreOrder == 0) {
+                    preOrder.add(it)
+                }
+            }
+        }
+        return preOrder.size
+    }
+
+    fun getProductsCart(): MutableLiveData<List<Cart>> {
+        return productsCart.value
+    }
+
+    fun getTotalProductPrice(): MutableLiveData<Long> {
+        return totalProductPrice.value
+    }
+
+    fun saveCart(data: Collection<Cart>, callback: (() -> Unit)?) {
+        MmkvStore.getInstance().putParcelables(data, Cart::class.java.name) {
+            callback?.invoke()
+        }
+    }
+}

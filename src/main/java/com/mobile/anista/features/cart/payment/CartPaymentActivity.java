@@ -1,0 +1,43 @@
+package com.mobile.anista.features.cart.payment;
+
+import com.mobile.anista.base.component.activity.BaseActivity;
+import com.mobile.anista.databinding.ActivityPaymentCartBinding;
+import com.mobile.anista.features.cart.payment.step2.OptionPaymentFragment;
+import com.mobile.anista.utils.UiUtils;
+import com.mobile.anista.viewmodel.CartViewModel;
+
+import i6.FragmentListPagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.phone.BackClickListener;
+
+/**
+ * Hosts the payment steps in a pager; only the payment option step is added.
+ */
+public final class CartPaymentActivity extends BaseActivity<ActivityPaymentCartBinding, CartViewModel> {
+   public static final int Companion = 0;
+
+   @Override
+   public void initData() {
+   }
+
+   @Override
+   public void initView() {
+      UiUtils.setStatusBarColor(this, -1);
+
+      List fragments = new ArrayList<>();
+      OptionPaymentFragment optionPaymentFragment = new OptionPaymentFragment();
+      // Forwards the launching Intent's extras to the option fragment, or null when there is no
+      // Intent.
+      optionPaymentFragment.setArguments(this.getIntent() != null ? this.getIntent().getExtras() : null);
+      fragments.add(optionPaymentFragment);
+      FragmentListPagerAdapter mAdapterPager = new FragmentListPagerAdapter(this);
+      mAdapterPager.setFragments(fragments);
+      ((ActivityPaymentCartBinding) this.getBinding()).viewPager.setOffscreenPageLimit(-1);
+      ((ActivityPaymentCartBinding) this.getBinding()).viewPager.setAdapter(mAdapterPager);
+      ((ActivityPaymentCartBinding) this.getBinding()).backButton.setOnClickListener(new BackClickListener(this));
+
+   }
+}

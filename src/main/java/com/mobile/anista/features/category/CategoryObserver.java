@@ -1,0 +1,64 @@
+package com.mobile.anista.features.category;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.mobile.anista.databinding.ActivityCategoryBinding;
+import com.mobile.anista.domain.entity.Category;
+import com.mobile.anista.domain.entity.Children;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.collections.p_2;
+
+import recycler.base.BaseBindingAdapter;
+
+/**
+ * action 0 handles the category list; any other value handles the cart badge count.
+ */
+public final class CategoryObserver implements Observer {
+   public final int action;
+   public final CategoryActivity activity;
+
+   public CategoryObserver(CategoryActivity activity, int action) {
+      this.action = action;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      CategoryActivity activity = this.activity;
+      if (this.action != 0) {
+         // Cart badge count
+         Integer count = (Integer) value;
+         // The badge is attached to the cart icon on every count change.
+         activity.getBadgeView().b(((ActivityCategoryBinding) activity.getBinding()).ivCart);
+         // A null count is shown as 0, but the call below runs only for a non-null zero.
+         activity.getBadgeView().j(count != null ? count.intValue() : 0);
+         if (count != null && count.intValue() == 0) {
+            activity.getBadgeView().e(true);
+         }
+      } else {
+         List categories = (List) value;
+         TextView title = ((ActivityCategoryBinding) activity.getBinding()).tvTitle;
+         // Title and children both come from the same category element of the list.
+         String name = ((Category) p_2.t(categories)).getName();
+         title.setText(name == null ? "" : name);
+         activity.getCategoryAdapter().updateItems(categories);
+         BaseBindingAdapter contentAdapter = activity.getContentProductAdapter();
+         List<Children> children = ((Category) p_2.t(categories)).getChildren();
+         // A category with no children gets an empty list, so the content adapter is cleared
+         // rather than left with old items.
+         if (children == null) {
+            children = Collections.emptyList();
+         }
+
+         contentAdapter.updateItems(children);
+         // Loading is hidden only in the category branch, after both adapters are updated.
+         activity.getViewModel().hideLoading();
+      }
+
+   }
+}

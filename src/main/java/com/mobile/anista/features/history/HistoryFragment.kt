@@ -1,0 +1,56 @@
+package com.mobile.anista.features.history
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.mobile.anista.base.component.fragment.BaseFragment
+import com.mobile.anista.databinding.FragmentHistoryBinding
+import com.mobile.anista.features.cart.CartActivity
+import com.mobile.anista.features.cart.manager.CartManager
+import com.mobile.anista.features.history.ongoing.OrderProductFragment
+import com.mobile.anista.viewmodel.UserViewModel
+import pager.FragmentListPagerAdapter
+
+class HistoryFragment : BaseFragment<FragmentHistoryBinding, UserViewModel>() {
+
+    private val tabs by lazy { arrayOf("Ongoing", "Complete") }
+
+    companion object{
+        private const val DEFAULT_POSITION = 0
+    }
+
+    override fun initView() {
+        // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
+        // binding is not touched afterwards.
+        CartManager.getInstance().getBadgeCount().observe(viewLifecycleOwner) { badgeCount ->
+            binding.badge.visibility = if (badgeCount > 0) View.VISIBLE else View.GONE
+        }
+
+        // The pager's page count follows this list, which currently holds one page.
+        val fragments = mutableListOf<Fragment>(
+            OrderProductFragment(),
+        )
+
+        binding.viewPager.apply {
+            // Pages beyond the visible one are not built ahead of time.
+            offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
+            adapter = FragmentListPagerAdapter(requireActivity()).apply {
+                setFragments(items = fragments)
+            }
+        }
+    }
+
+    override fun loadData() {
+        binding.cartIcon.setOnClickListener {
+            // requireContext throws if the fragment is detached, but clicks only arrive while the
+            // view is attached.
+            Intent(this@HistoryFragment.requireContext(), CartActivity::class.java).also {
+                startActivity(it)
+            }
+        }
+
+        binding.notifyIcon.setOnClickListener {
+        }
+    }
+}

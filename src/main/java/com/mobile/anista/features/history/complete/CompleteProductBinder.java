@@ -1,0 +1,28 @@
+package com.mobile.anista.features.history.complete;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.mobile.anista.databinding.ItemCompleteProductBinding;
+
+import recycler.base.BaseBindingAdapter;
+
+import model.DatabaseEntities;
+
+import util.Checks;
+
+public final class CompleteProductBinder extends BaseBindingAdapter {
+
+    public CompleteProductBinder() {
+        super(null, 1);
+    }
+
+    @Override
+    public void bindItem(ViewBinding viewBinding, Object o, int position) {
+        // These casts throw ClassCastException if the adapter is handed any other binding or item
+        // type. No view is filled from the item.
+        ItemCompleteProductBinding binding = (ItemCompleteProductBinding) viewBinding;
+        DatabaseEntities item = (DatabaseEntities) o;
+        Checks.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(item, "item");
+    }
+}

@@ -1,0 +1,293 @@
+package com.mobile.anista.features.history.ongoing;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.Observer;
+
+import com.mobile.anista.base.component.viewmodel.BaseViewModel;
+import com.mobile.anista.databinding.ActivityEditAddressBinding;
+import com.mobile.anista.databinding.ActivityOtherOrderProductBinding;
+import com.mobile.anista.databinding.ActivitySearchProductBinding;
+import com.mobile.anista.databinding.FragmentNotifyBinding;
+import com.mobile.anista.databinding.FragmentOngoingProductBinding;
+import com.mobile.anista.databinding.FragmentProductBinding;
+import com.mobile.anista.databinding.LoadingViewBinding;
+import com.mobile.anista.databinding.ViewEmptyNoDataBinding;
+import com.mobile.anista.domain.entity.District;
+import com.mobile.anista.features.notify.NotifyFragment;
+import com.mobile.anista.features.product.ProductFragment;
+import com.mobile.anista.features.product.other.OtherOrderActivity;
+import com.mobile.anista.features.profile.setting.address.edit.CreateAddressActivity;
+import com.mobile.anista.features.search.SearchProductActivity;
+import com.mobile.anista.features.widgets.loading.LoadingView;
+import com.mobile.anista.viewmodel.AddressViewModel;
+import com.mobile.anista.viewmodel.NotifyViewModel;
+import com.mobile.anista.viewmodel.ProductViewModel;
+import com.mobile.aufresh.R;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.p_2;
+
+import recycler.base.BaseBindingAdapter;
+import runtime.Checks;
+
+/* One observer shared by several screens; kind selects which screen's list it updates. */
+public final class ListUpdateObserver implements Observer {
+    /**
+     * Chooses the branch in onChanged and is fixed by the constructor, 0 to 5. Kind 5, and any
+     * value outside 0 to 4, falls through to the search branch in default.
+     */
+    public final int kind;
+    /**
+     * host and viewModel are held as Object and cast in the branch for kind. They must be the pair
+     * the matching constructor took, or the cast throws ClassCastException.
+     */
+    public final Object host;
+    public final Object viewModel;
+
+    /**
+     * obj is always cast to List. Each paged branch follows one pattern: a first page replaces the
+     * adapter contents, a later page is appended, and the empty state follows from the result.
+     */
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int defaultCode;
+        ViewEmptyNoDataBinding viewEmptyNoDataBinding;
+        AppCompatImageView appCompatImageView;
+        switch (this.kind) {
+            case 0:
+                OrderProductFragment orderProductFragment = (OrderProductFragment) this.host;
+                BaseViewModel orderViewModel = (ProductViewModel) this.viewModel;
+                Collection orderItems = (List) obj;
+                defaultCode = OrderProductFragment.defaultCode;
+                Checks.checkNotNullParameter(orderProductFragment, "this$0");
+                Checks.checkNotNullParameter(orderViewModel, "$this_apply");
+                ((FragmentOngoingProductBinding) orderProductFragment.getBinding()).loadingView.hide();
+                // A null or empty list counts as "nothing found" only on the first page. On later
+                // pages it falls through to the append path.
+                if ((orderItems == null || orderItems.isEmpty()) && orderViewModel.getPageInfo().isFirstPage()) {
+                    orderProductFragment.getOngoingAdapter().clearItems();
+                    ((FragmentOngoingProductBinding) orderProductFragment.getBinding()).loadingView.showEmpty();
+                    return;
+                }
+                // Later pages are appended. The empty view appears only if the adapter still holds
+                // no rows afterwards.
+                if (!orderViewModel.getPageInfo().isFirstPage()) {
+                    BaseBindingAdapter adapter = orderProductFragment.getOngoingAdapter();
+                    Checks.checkNotNullExpressionValue(orderItems, "it");
+                    adapter.appendItems(orderItems);
+                    if (orderProductFragment.getOngoingAdapter().getItemCount() != 0) {
+                        return;
+                    }
+                    ((FragmentOngoingProductBinding) orderProductFragment.getBinding()).loadingView.showEmpty();
+                    return;
+                }
+                // Clearing before updateItems means rows from an earlier first page cannot survive
+                // a refresh, whatever updateItems does with existing items.
+                orderProductFragment.getOngoingAdapter().clearItems();
+                BaseBindingAdapter ongoingAdapter = orderProductFragment.getOngoingAdapter();
+                Checks.checkNotNullExpressionValue(orderItems, "it");
+                ongoingAdapter.updateItems(orderItems);
+                if (orderProductFragment.getOngoingAdapter().getItemCount() != 0) {
+                    return;
+                }
+                ((FragmentOngoingProductBinding) orderProductFragment.getBinding()).loadingView.showEmpty();
+                return;
+            case 1:
+                NotifyFragment notifyFragment = (NotifyFragment) this.host;
+                BaseViewModel notifyViewModel = (NotifyViewModel) this.viewModel;
+                List notifyItems = (List) obj;
+                int defaultFlag = NotifyFragment.defaultFlag;
+                Checks.checkNotNullParameter(notifyFragment, "this$0");
+                Checks.checkNotNullParameter(notifyViewModel, "$this_apply");
+                ((FragmentNotifyBinding) notifyFragment.getBinding()).loadingView.hide();
+                // Unlike the other lists, there is no early empty check here. Emptiness is judged
+                // from the adapter count after the update, so a null or empty first page still
+                // goes through clear and updateItems.
+                if (!notifyViewModel.getPageInfo().isFirstPage()) {
+                    BaseBindingAdapter adapter = notifyFragment.getAdapter();
+                    Checks.checkNotNullExpressionValue(notifyItems, "it");
+                    adapter.appendItems(notifyItems);
+                } else {
+                    notifyFragment.getAdapter().clearItems();
+                    BaseBindingAdapter adapter = notifyFragment.getAdapter();
+                    Checks.checkNotNullExpressionValue(notifyItems, "it");
+                    adapter.updateItems(notifyItems);
+                }
+                if (notifyFragment.getAdapter().getItemCount() == 0) {
+                    LoadingView loadingView = ((FragmentNotifyBinding) notifyFragment.getBinding()).loadingView;
+                    loadingView.showEmpty();
+                    // The notification drawable is applied after showEmpty, so it is the image
+                    // left on the empty view. If any link in this chain is null, the image stays
+                    // as showEmpty left it.
+                    LoadingViewBinding loadingViewBinding = loadingView.binding;
+                    if (loadingViewBinding != null && (viewEmptyNoDataBinding = loadingViewBinding.viewEmpty) != null && (appCompatImageView = viewEmptyNoDataBinding.image) != null) {
+                        appCompatImageView.setBackgroundResource(R.drawable.noti_order_empty);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                BaseViewModel productViewModel = (ProductViewModel) this.viewModel;
+                ProductFragment productFragment = (ProductFragment) this.host;
+                Collection productItems = (List) obj;
+                int initialIndex = ProductFragment.INITIAL_INDEX;
+                Checks.checkNotNullParameter(productViewModel, "$this_apply");
+                Checks.checkNotNullParameter(productFragment, "this$0");
+                // Here loadingView.hide runs only when there are rows. The empty branch leaves the
+                // view in its empty state instead.
+                if ((productItems == null || productItems.isEmpty()) && productViewModel.getPageInfo().isFirstPage()) {
+                    productFragment.getProductAdapter().clearItems();
+                    ((FragmentProductBinding) productFragment.getBinding()).loadingView.showEmpty();
+                } else {
+                    if (productViewModel.getPageInfo().isFirstPage()) {
+                        productFragment.getProductAdapter().clearItems();
+                        BaseBindingAdapter adapter = productFragment.getProductAdapter();
+                        Checks.checkNotNullExpressionValue(productItems, "it");
+                        adapter.updateItems(productItems);
+                    } else {
+                        BaseBindingAdapter adapter = productFragment.getProductAdapter();
+                        Checks.checkNotNullExpressionValue(productItems, "it");
+                        adapter.appendItems(productItems);
+                    }
+                    ((FragmentProductBinding) productFragment.getBinding()).loadingView.hide();
+                }
+                ((FragmentProductBinding) productFragment.getBinding()).textItemsFound.setText(productFragment.getString(R.string.text_items_found_product, String.valueOf(productFragment.getProductAdapter().items.size())));
+                // This runs on every path, empty result included, so the filter adapter never
+                // stays in its loading state. The count text above uses items.size() after the
+                // update.
+                productFragment.getFilterAdapter().setLoading(false);
+                return;
+            case 3:
+                BaseViewModel otherViewModel = (ProductViewModel) this.viewModel;
+                OtherOrderActivity otherOrderActivity = (OtherOrderActivity) this.host;
+                Collection otherItems = (List) obj;
+                defaultCode = OtherOrderActivity.DEFAULT_VALUE;
+                Checks.checkNotNullParameter(otherViewModel, "$this_apply");
+                Checks.checkNotNullParameter(otherOrderActivity, "this$0");
+                // Visibility 0 is VISIBLE and 8 is GONE. The empty container shows only for an
+                // empty first page and is hidden whenever rows arrive, later pages included.
+                if ((otherItems == null || otherItems.isEmpty()) && otherViewModel.getPageInfo().isFirstPage()) {
+                    otherOrderActivity.getProductAdapter().clearItems();
+                    ((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).viewEmpty.container.setVisibility(0);
+                } else {
+                    if (otherViewModel.getPageInfo().isFirstPage()) {
+                        otherOrderActivity.getProductAdapter().clearItems();
+                        BaseBindingAdapter adapter = otherOrderActivity.getProductAdapter();
+                        Checks.checkNotNullExpressionValue(otherItems, "it");
+                        adapter.updateItems(otherItems);
+                    } else {
+                        BaseBindingAdapter adapter = otherOrderActivity.getProductAdapter();
+                        Checks.checkNotNullExpressionValue(otherItems, "it");
+                        adapter.appendItems(otherItems);
+                    }
+                    ((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).viewEmpty.container.setVisibility(8);
+                }
+                ((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).textItemsFound.setText(otherOrderActivity.getString(R.string.text_items_found_product, String.valueOf(otherOrderActivity.getProductAdapter().getItemCount())));
+                // All three loading indicators are cleared on every path, after the count text
+                // reflects the updated adapter.
+                otherOrderActivity.getViewModel().hideLoading();
+                ((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).loading.hide();
+                otherOrderActivity.setLoadingVisible(false);
+                return;
+            case 4:
+                CreateAddressActivity createAddressActivity = (CreateAddressActivity) this.host;
+                AddressViewModel addressViewModel = (AddressViewModel) this.viewModel;
+                List districts = (List) obj;
+                int addressFlag = CreateAddressActivity.DEFAULT_FLAG;
+                Checks.checkNotNullParameter(createAddressActivity, "this$0");
+                Checks.checkNotNullParameter(addressViewModel, "$this_apply");
+                // With regionChanged set, the district taken from the list is applied without
+                // asking. Its name fills textDistrict and its id becomes districtId, then wards
+                // load. Otherwise the list is offered in the district dialog.
+                if (createAddressActivity.regionChanged) {
+                    Checks.checkNotNullExpressionValue(districts, "districts");
+                    ((ActivityEditAddressBinding) createAddressActivity.getBinding()).textDistrict.setText(((District) p_2.t(districts)).getName());
+                    AddressViewModel addressModel = createAddressActivity.getViewModel();
+                    Integer id = ((District) p_2.t(districts)).getId();
+                    // A district without an id stores 0. districtId is assigned before loadWards
+                    // is called.
+                    addressModel.districtId = id != null ? id.intValue() : 0;
+                    addressViewModel.loadWards();
+                    return;
+                }
+                Checks.checkNotNullExpressionValue(districts, "districts");
+                createAddressActivity.showRegionDialog(districts, "TYPE_DISTRICT");
+                return;
+            default:
+                BaseViewModel searchViewModel = (ProductViewModel) this.viewModel;
+                SearchProductActivity searchProductActivity = (SearchProductActivity) this.host;
+                Collection searchItems = (List) obj;
+                int initialPosition = SearchProductActivity.INITIAL_POSITION;
+                Checks.checkNotNullParameter(searchViewModel, "$this_apply");
+                Checks.checkNotNullParameter(searchProductActivity, "this$0");
+                // These are the same rules as kind 3: the empty container shows only for an empty
+                // first page, and the count text and all three loading indicators are updated on
+                // every path.
+                if ((searchItems == null || searchItems.isEmpty()) && searchViewModel.getPageInfo().isFirstPage()) {
+                    searchProductActivity.getProductAdapter().clearItems();
+                    ((ActivitySearchProductBinding) searchProductActivity.getBinding()).viewEmpty.container.setVisibility(0);
+                } else {
+                    if (searchViewModel.getPageInfo().isFirstPage()) {
+                        searchProductActivity.getProductAdapter().clearItems();
+                        BaseBindingAdapter adapter = searchProductActivity.getProductAdapter();
+                        Checks.checkNotNullExpressionValue(searchItems, "it");
+                        adapter.updateItems(searchItems);
+                    } else {
+                        BaseBindingAdapter adapter = searchProductActivity.getProductAdapter();
+                        Checks.checkNotNullExpressionValue(searchItems, "it");
+                        adapter.appendItems(searchItems);
+                    }
+                    ((ActivitySearchProductBinding) searchProductActivity.getBinding()).viewEmpty.container.setVisibility(8);
+                }
+                ((ActivitySearchProductBinding) searchProductActivity.getBinding()).textItemsFound.setText(searchProductActivity.getString(R.string.text_items_found_product, String.valueOf(searchProductActivity.getProductAdapter().getItemCount())));
+                searchProductActivity.getViewModel().hideLoading();
+                ((ActivitySearchProductBinding) searchProductActivity.getBinding()).loading.hide();
+                searchProductActivity.setLoadingVisible(false);
+                return;
+        }
+    }
+
+    /**
+     * Each constructor pairs one host with its view model and fixes kind. The kind 2, 3 and 5
+     * constructors all take a ProductViewModel first and differ only by host type.
+     */
+    public ListUpdateObserver(OrderProductFragment orderProductFragment, ProductViewModel productViewModel) {
+        this.kind = 0;
+        this.host = orderProductFragment;
+        this.viewModel = productViewModel;
+    }
+
+    public ListUpdateObserver(NotifyFragment notifyFragment, NotifyViewModel notifyViewModel) {
+        this.kind = 1;
+        this.host = notifyFragment;
+        this.viewModel = notifyViewModel;
+    }
+
+    public ListUpdateObserver(CreateAddressActivity createAddressActivity, AddressViewModel addressViewModel) {
+        this.kind = 4;
+        this.host = createAddressActivity;
+        this.viewModel = addressViewModel;
+    }
+
+    public ListUpdateObserver(ProductViewModel productViewModel, ProductFragment productFragment) {
+        this.kind = 2;
+        this.viewModel = productViewModel;
+        this.host = productFragment;
+    }
+
+    public ListUpdateObserver(ProductViewModel productViewModel, OtherOrderActivity otherOrderActivity) {
+        this.kind = 3;
+        this.viewModel = productViewModel;
+        this.host = otherOrderActivity;
+    }
+
+    public ListUpdateObserver(ProductViewModel productViewModel, SearchProductActivity searchProductActivity) {
+        // Kind 5 has no case of its own; onChanged handles it in default.
+        this.kind = 5;
+        this.viewModel = productViewModel;
+        this.host = searchProductActivity;
+    }
+}

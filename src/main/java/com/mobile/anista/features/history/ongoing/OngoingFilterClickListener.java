@@ -1,0 +1,49 @@
+package com.mobile.anista.features.history.ongoing;
+
+import android.view.View;
+
+import callback.ActionCallback;
+
+import util.Checks;
+
+/**
+ * The actionId picks the behaviour. 0 and 1 both only dismiss; any other value first reports a
+ * null selection.
+ */
+public final class OngoingFilterClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final FilterOrderAttributeDialog dialog;
+
+    public OngoingFilterClickListener(FilterOrderAttributeDialog filterOrderAttributeDialog, int i) {
+        this.actionId = i;
+        this.dialog = filterOrderAttributeDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                FilterOrderAttributeDialog filterDialog = this.dialog;
+                Checks.checkNotNullParameter(filterDialog, "this$0");
+                filterDialog.dismissDialog();
+                return;
+            case 1:
+                FilterOrderAttributeDialog filterDialog2 = this.dialog;
+                Checks.checkNotNullParameter(filterDialog2, "this$0");
+                filterDialog2.dismissDialog();
+                return;
+            default:
+                // Notify the listener with no selection, then close the dialog
+                FilterOrderAttributeDialog filterDialog3 = this.dialog;
+                Checks.checkNotNullParameter(filterDialog3, "this$0");
+                ActionCallback actionCallback = filterDialog3.onAttributeSelected;
+                // The callback is optional, and the dialog still closes when none is set. It runs
+                // before dismissDialog, so the listener sees the dialog still open.
+                if (actionCallback != null) {
+                    actionCallback.invoke(null);
+                }
+                filterDialog3.dismissDialog();
+                return;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.mobile.anista.features.history.ongoing;
+
+import androidx.lifecycle.Observer;
+
+import com.mobile.anista.base.component.activity.BaseCoreActivity;
+import com.mobile.anista.databinding.ActivityOrderBinding;
+import com.mobile.anista.databinding.FragmentOngoingProductBinding;
+import com.mobile.anista.domain.entity.Event;
+import com.mobile.anista.features.oder.OrderActivity;
+import com.mobile.anista.viewmodel.CartViewModel;
+
+import badge.OngoingListController;
+
+import util.Checks;
+
+/**
+ * The actionId decides which data this observes. 0 expects an Event and any other value an
+ * Integer; a mismatched value throws ClassCastException.
+ */
+public final class OngoingObserver implements Observer {
+    public final int actionId;
+    public final OrderProductFragment fragment;
+
+    public OngoingObserver(OrderProductFragment orderProductFragment, int i) {
+        this.actionId = i;
+        this.fragment = orderProductFragment;
+    }
+
+    // Action 0 reloads the orders on cart events, otherwise the cart badge count is updated
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.actionId) {
+            case 0:
+                OrderProductFragment orderFragment = this.fragment;
+                Event keyRequest = (Event) obj;
+                int i = OrderProductFragment.defaultCode;
+                Checks.checkNotNullParameter(orderFragment, "this$0");
+                // Only events keyed to CartViewModel reload the list, and all others are ignored.
+                // The host activity must be a BaseCoreActivity, or the cast fails.
+                if (Checks.areEqual(CartViewModel.class.getName(), keyRequest.getKeyClass())) {
+                    ((BaseCoreActivity) orderFragment.requireActivity()).setLoadingVisible(true);
+                    orderFragment.loadOrders();
+                    return;
+                }
+                return;
+            default:
+                OrderProductFragment orderFragment2 = this.fragment;
+                Integer it = (Integer) obj;
+                int i2 = OrderProductFragment.defaultCode;
+                Checks.checkNotNullParameter(orderFragment2, "this$0");
+                // The badge is attached to frameCart on every change before its number is set.
+                orderFragment2.getBadgeView().attachTo(((FragmentOngoingProductBinding) orderFragment2.getBinding()).frameCart);
+                OngoingListController badgeView = orderFragment2.getBadgeView();
+                // A null count shows 0 but, unlike an explicit 0, does not hide the fragment's
+                // badge.
+                badgeView.setNumber(it != null ? it.intValue() : 0);
+                if (it != null && it.intValue() == 0) {
+                    orderFragment2.getBadgeView().hide(true);
+                }
+                // When hosted by OrderActivity, the activity's own badge mirrors the count. There
+                // null is taken as 0 and the badge is hidden.
+                if (orderFragment2.requireActivity() instanceof OrderActivity) {
+                    OrderActivity activity = (OrderActivity) orderFragment2.requireActivity();
+                    int intValue = it != null ? it.intValue() : 0;
+                    activity.getBadgeView().attachTo(((ActivityOrderBinding) activity.getBinding()).frameCart);
+                    activity.getBadgeView().setNumber(intValue);
+                    if (intValue == 0) {
+                        activity.getBadgeView().hide(true);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

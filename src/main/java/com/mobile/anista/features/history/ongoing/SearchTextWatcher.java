@@ -1,0 +1,40 @@
+package com.mobile.anista.features.history.ongoing;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import runtime.Checks;
+
+public final class SearchTextWatcher implements TextWatcher {
+
+    public final OrderProductFragment fragment;
+
+    public SearchTextWatcher(OrderProductFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        // Null or empty text hides the clear button (8 is GONE), and any text shows it (0 is
+        // VISIBLE).
+        if (editable == null || editable.length() == 0) {
+            OrderProductFragment.getBinding(this.fragment).clearButton.setVisibility(8);
+            return;
+        }
+        // The watcher is detached around the visibility change and re-added after it. It stays
+        // registered exactly once and gets no callbacks while the button is updated.
+        OrderProductFragment.getBinding(this.fragment).searchInput.removeTextChangedListener(this);
+        OrderProductFragment.getBinding(this.fragment).clearButton.setVisibility(0);
+        OrderProductFragment.getBinding(this.fragment).searchInput.addTextChangedListener(this);
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        // Only the argument is checked; no work is done per keystroke.
+        Checks.checkNotNullParameter(charSequence, "amount");
+    }
+}

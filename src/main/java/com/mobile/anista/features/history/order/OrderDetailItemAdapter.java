@@ -1,0 +1,154 @@
+package com.mobile.anista.features.history.order;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.n_2;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.mobile.anista.databinding.ItemOrderDetailsBinding;
+import com.mobile.anista.domain.entity.Photo;
+import com.mobile.anista.domain.entity.Pivot;
+import com.mobile.anista.domain.entity.Price;
+import com.mobile.anista.domain.entity.Product;
+import com.mobile.anista.domain.entity.Variant;
+import com.mobile.anista.features.cart.GlideHelper;
+import com.mobile.aufresh.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.p_2;
+
+import app.phone.NumberDigits;
+import options.ImageOptions;
+import recycler.base.BaseBindingAdapter;
+import runtime.Checks;
+
+public final class OrderDetailItemAdapter extends BaseBindingAdapter {
+    @Override
+    public void bindItem(ViewBinding viewBinding, Object item, int position) {
+        ItemOrderDetailsBinding binding = (ItemOrderDetailsBinding) viewBinding;
+        Variant variant = (Variant) item;
+        Checks.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(variant, "item");
+        Product product = variant.getProduct();
+        // The image loads only when the product, its photo list and the photo picked from that
+        // list are all non-null. Otherwise the image view is left untouched.
+        if (product != null) {
+            List<Photo> photos = product.getPhotos();
+            if (photos != null) {
+                Photo photo = p_2.u(photos);
+                if (photo != null) {
+                    Context context = getContext();
+                    RoundedImageView roundedImageView = binding.image;
+                    Checks.checkNotNullExpressionValue(roundedImageView, "binding.image");
+                    String imageUrl = photo.getImageUrl();
+                    Checks.checkNotNullParameter(context, "context");
+                    Checks.checkNotNullParameter(roundedImageView, "img");
+                    RequestManager requestManager = Glide.with(context);
+                    Objects.requireNonNull(requestManager);
+                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.configure(new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                            .load(imageUrl)).set(ImageOptions.booleanOption, Boolean.TRUE)).e(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.a)).into(roundedImageView);
+                }
+            }
+        }
+        TextView textView = binding.textProductName;
+        Product product2 = variant.getProduct();
+        String name = product2 != null ? product2.getName() : null;
+        if (name == null) {
+            // A missing product or name shows empty text.
+            name = "";
+        }
+        textView.setText(name);
+        TextView textView2 = binding.priceProductCus;
+        Checks.checkNotNullExpressionValue(textView2, "binding.priceProductCus");
+        Product product3 = variant.getProduct();
+        List<Price> prices = product3 != null ? product3.getPrices() : null;
+        Checks.checkNotNullParameter(textView2, "<this>");
+        String str;
+        // No product or an empty price list shows "0 đ". A list without exactly one cus_price, or
+        // an amount of zero or less, shows a bare "0".
+        if (prices == null || prices.isEmpty()) {
+            str = "0 đ";
+        } else {
+            // Only a single "cus_price" entry counts; none or several leave the price unset.
+            Price cusPrice = null;
+            Price candidate = null;
+            boolean found = false;
+            Iterator<Price> iterator = prices.iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    if (found) {
+                        cusPrice = candidate;
+                    }
+                    break;
+                }
+                Price next = iterator.next();
+                if (!Checks.areEqual(next.getCode(), "cus_price")) {
+                    continue;
+                }
+                if (found) {
+                    break;
+                }
+                found = true;
+                candidate = next;
+            }
+            if (cusPrice != null) {
+                Double amount = cusPrice.getPrice();
+                // The cast drops any fraction, so 12500.9 becomes 12500. A null amount becomes 0.
+                long value = amount != null ? (long) amount.doubleValue() : 0L;
+                if (value > 0L) {
+                    char[] digits = NumberDigits.toCharArray(value, "this as java.lang.String).toCharArray()");
+                    // Walks the digits from the right, putting a '.' before every group of three.
+                    str = "";
+                    int count = 0;
+                    for (int index = digits.length - 1; index >= 0; index--) {
+                        char c = digits[index];
+                        StringBuilder builder;
+                        // count is the number of digits already placed to the right, so the
+                        // separator branch fires at counts 3, 6, 9 and so on. A seven-digit value
+                        // gets two separators and a three-digit value none.
+                        if (count % 3 == 0 && count > 0) {
+                            builder = n_2.a(c);
+                            c = '.';
+                        } else {
+                            builder = new StringBuilder();
+                        }
+                        str = androidx.vectordrawable.graphics.drawable.a_2.a(builder, c, str);
+                        count++;
+                    }
+                } else {
+                    str = "0";
+                }
+            } else {
+                str = "0";
+            }
+        }
+        textView2.setText(str);
+        binding.textPriceCtv.setText(variant.displayPriceCtv());
+        binding.textOptionName.setText(variant.displayProductOptionName());
+        TextView textView3 = binding.textQuantity;
+        StringBuilder sb = new StringBuilder();
+        sb.append('x');
+        Pivot pivot = variant.getPivot();
+        Integer quantity = pivot != null ? pivot.getQuantity() : null;
+        // With no pivot or no quantity, the text is just "x".
+        sb.append(quantity != null ? quantity : "");
+        textView3.setText(sb.toString());
+        // The divider is GONE on the first row and VISIBLE on all others, so it only appears
+        // between rows.
+        binding.divider.setVisibility(position == 0 ? 8 : 0);
+    }
+
+    public OrderDetailItemAdapter() {
+        super(null, 1);
+    }
+}

@@ -1,0 +1,100 @@
+package com.mobile.anista.features.history.order;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+
+import com.mobile.anista.databinding.ItemOrderFollowBinding;
+import com.mobile.anista.domain.entity.OrderStatusHistory;
+import com.mobile.aufresh.R;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import recycler.base.BaseBindingAdapter;
+import runtime.Checks;
+
+public final class OrderFollowItemAdapter extends BaseBindingAdapter {
+    @Override
+    public void bindItem(ViewBinding viewBinding, Object item, int position) {
+        ItemOrderFollowBinding binding = (ItemOrderFollowBinding) viewBinding;
+        OrderStatusHistory history = (OrderStatusHistory) item;
+        Checks.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(history, "item");
+        TextView textView = binding.textStatus;
+        String statusText = history.getStatusText();
+        if (statusText == null) {
+            statusText = "";
+        }
+        textView.setText(statusText);
+        // The connecting line is GONE under the last entry, so the timeline ends at the final
+        // status.
+        binding.line.setVisibility((position == items.size() - 1 || items.size() == 1) ? 8 : 0);
+        String str;
+        // The first entry shows date and time; later entries show the time only.
+        if (position == 0) {
+            TextView textView2 = binding.textTime;
+            String createdAt = history.getCreatedAt();
+            if (createdAt == null) {
+                createdAt = "";
+            }
+            Checks.checkNotNullParameter("dd/MM/yyyy - HH:mm", "format");
+            Checks.checkNotNullParameter(createdAt, "timeStamp");
+            try {
+                // The quoted 'Z' is matched as a literal, so the timestamp is read in the device's
+                // default time zone rather than as UTC, and the output is formatted in that same
+                // zone.
+                SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                SimpleDateFormat output = new SimpleDateFormat("dd/MM/yyyy - HH:mm");
+                // A null or empty createdAt, or text whose start does not fit the pattern, throws
+                // ParseException and leaves the time text empty.
+                Date date = input.parse(createdAt);
+                if (date == null) {
+                    date = new Date();
+                }
+                str = output.format(date);
+                Checks.checkNotNullExpressionValue(str, "{\n            val input \u2026date ?: Date())\n        }");
+            } catch (ParseException e) {
+                e.printStackTrace();
+                str = "";
+            }
+            textView2.setText(str);
+        } else {
+            TextView textView3 = binding.textTime;
+            String createdAt = history.getCreatedAt();
+            if (createdAt == null) {
+                createdAt = "";
+            }
+            Checks.checkNotNullParameter("HH:mm", "format");
+            Checks.checkNotNullParameter(createdAt, "timeStamp");
+            try {
+                // Parsing follows the same rules as the first row; only the output pattern
+                // differs.
+                SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                SimpleDateFormat output = new SimpleDateFormat("HH:mm");
+                Date date = input.parse(createdAt);
+                if (date == null) {
+                    date = new Date();
+                }
+                str = output.format(date);
+                Checks.checkNotNullExpressionValue(str, "{\n            val input \u2026date ?: Date())\n        }");
+            } catch (ParseException e) {
+                e.printStackTrace();
+                str = "";
+            }
+            textView3.setText(str);
+        }
+        // A non-null statusColor must be a string that Color.parseColor accepts, and null falls
+        // back to black. The same colour tints both the icon and the status text.
+        int parseColor = history.getStatusColor() != null ? Color.parseColor(history.getStatusColor()) : ContextCompat.getColor(getContext(), R.color.black);
+        binding.imageStatus.setColorFilter(parseColor);
+        binding.textStatus.setTextColor(parseColor);
+    }
+
+    public OrderFollowItemAdapter() {
+        super(null, 1);
+    }
+}

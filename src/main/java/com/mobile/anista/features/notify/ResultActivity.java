@@ -1,0 +1,61 @@
+package com.mobile.anista.features.notify;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+import com.mobile.anista.base.component.activity.ActivityManager;
+import com.mobile.anista.domain.entity.NotificationModel;
+import com.mobile.anista.ui.features.history.order.OrderDetailActivity;
+import com.mobile.anista.ui.features.main.MainActivity;
+import com.mobile.anista.ui.features.product.detail.ProductDetailActivity;
+
+import intrinsics.Checks;
+
+import java.util.Locale;
+
+/**
+ * Entry point for a tapped notification. It clears the tracked activities and opens the screen
+ * matching the notification's relation type.
+ */
+public final class ResultActivity extends AppCompatActivity {
+
+    public NotificationModel notification;
+    public Intent nextIntent;
+
+    @Override
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        // The notification is keyed by NotificationModel's class name, and the same key is used
+        // when passing it on.
+        notification = getIntent().getExtras() != null ? ((NotificationModel) getIntent().getExtras().getParcelable(NotificationModel.class.getName())) : null;
+        nextIntent = new Intent(this, MainActivity.class);
+        // Finishes every tracked activity first so the target starts on a fresh stack; those
+        // already finishing are skipped.
+        for (Activity activity: ActivityManager.getActivities()) {
+            if (!activity.isFinishing()) activity.finish();
+        }
+        System.out.println(new StringBuilder().append("ResultActivity").append(new Gson().toJson(notification)).toString());
+        if (notification != null) {
+            String toLowerCase = notification.getRelationType();
+            // Locale.ROOT keeps lowercasing independent of the device language, so "ORDER" and
+            // "Order" both match.
+            toLowerCase = toLowerCase != null ? toLowerCase.toLowerCase(Locale.ROOT) : null;
+            if (Checks.areEqual(toLowerCase, "order")) {
+                nextIntent = new Intent(this, OrderDetailActivity.class);
+            } else {
+                toLowerCase = notification.getRelationType();
+                toLowerCase = toLowerCase != null ? toLowerCase.toLowerCase(Locale.ROOT) : null;
+                // Any type other than order or product, including null, lands on the notification
+                // list.
+                nextIntent = Checks.areEqual(toLowerCase, "product") ? new Intent(this, ProductDetailActivity.class) : new Intent(this, NotifyActivity.class);
+            }
+            nextIntent.putExtra(NotificationModel.class.getName(), notification);
+            startActivity(nextIntent);
+            finish();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.mobile.anista.features.product;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+/**
+ * Shows the clear button only while the search box holds text.
+ */
+public final class ProductSearchWatcher implements TextWatcher {
+    public final ProductFragment fragment;
+
+    public ProductSearchWatcher(ProductFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        boolean z = false;
+        if (s == null || s.length() == 0) {
+            z = true;
+        }
+        if (!z) {
+            // The watcher is removed and added back around the visibility change, so it stays
+            // registered exactly once.
+            ProductFragment.getBinding(this.fragment).edtSearch.removeTextChangedListener(this);
+            ProductFragment.getBinding(this.fragment).clearText.setVisibility(View.VISIBLE);
+            ProductFragment.getBinding(this.fragment).edtSearch.addTextChangedListener(this);
+            return;
+        }
+        // Null or empty text hides the clear button.
+        ProductFragment.getBinding(this.fragment).clearText.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

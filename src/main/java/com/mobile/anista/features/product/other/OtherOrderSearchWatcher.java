@@ -1,0 +1,44 @@
+package com.mobile.anista.features.product.other;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.mobile.anista.databinding.ActivityOtherOrderProductBinding;
+
+/**
+ * Shows the clear button only while the search box holds text. It mirrors ProductSearchWatcher for
+ * the other-order screen.
+ */
+public final class OtherOrderSearchWatcher implements TextWatcher {
+    public final OtherOrderActivity activity;
+
+    public OtherOrderSearchWatcher(OtherOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        boolean z = false;
+        if (s == null || s.length() == 0) {
+            z = true;
+        }
+        // The watcher is removed and added back around the visibility change, so it stays
+        // registered exactly once on edtSearch.
+        if (!z) {
+            ((ActivityOtherOrderProductBinding) this.activity.getBinding()).edtSearch.removeTextChangedListener(this);
+            ((ActivityOtherOrderProductBinding) this.activity.getBinding()).clearText.setVisibility(View.VISIBLE);
+            ((ActivityOtherOrderProductBinding) this.activity.getBinding()).edtSearch.addTextChangedListener(this);
+            return;
+        }
+        ((ActivityOtherOrderProductBinding) this.activity.getBinding()).clearText.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

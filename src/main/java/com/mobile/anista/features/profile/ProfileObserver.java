@@ -1,0 +1,83 @@
+package com.mobile.anista.features.profile;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.mobile.anista.base.component.widgets.image.CircleImageView;
+import com.mobile.anista.databinding.FragmentProfileBinding;
+import com.mobile.anista.domain.entity.User;
+import com.mobile.aufresh.R;
+
+import imaging.ImageOptions;
+
+/**
+ * One Observer serves two LiveData sources. Action 0 expects a User. Any other action expects the
+ * cart count as an Integer.
+ */
+public final class ProfileObserver implements Observer {
+    // Selects which of the fragment's observed values this instance handles
+    public final int action;
+    public final ProfileFragment fragment;
+
+    @Override
+    public final void onChanged(Object p0) {
+        ProfileFragment fragment;
+        switch (this.action) {
+            case 0:
+                fragment = this.fragment;
+                User user = (User) p0;
+                int i = ProfileFragment.DEFAULT_TAB_POSITION;
+                TextView textView = ((FragmentProfileBinding) fragment.getBinding()).logo;
+                String name = user.getName();
+                // A null name is shown as empty text rather than the string "null".
+                if (name == null) {
+                    name = "";
+                }
+                textView.setText(name);
+                // requireContext() throws IllegalStateException if the fragment is no longer
+                // attached when a User arrives. The Glide request is bound to that context.
+                Context requireContext = fragment.requireContext();
+                CircleImageView circleImageView = ((FragmentProfileBinding) fragment.getBinding()).avatar;
+                String avatarUrl = user.getAvatarUrl();
+                RequestManager requestManager = Glide.with(requireContext);
+                // The avatar URL is passed to Glide as given. R.drawable.ic_user_profile appears
+                // both in the request options and in j.
+                new RequestBuilder<>(requestManager.e, requestManager, Drawable.class, requestManager.m)
+                        .load(avatarUrl)
+                        .apply(new RequestOptions().e(R.drawable.ic_user_profile).g())
+                        .n(ImageOptions.ENABLED_OPTION, Boolean.TRUE)
+                        .j(R.drawable.ic_user_profile)
+                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .into(circleImageView);
+                ((FragmentProfileBinding) fragment.getBinding()).phoneNumber.setText(user.getPhone());
+                ((FragmentProfileBinding) fragment.getBinding()).loading.b();
+                return;
+            // The badge is attached to frameCart before its number is set. A null count is shown
+            // as 0, and a count of exactly 0 also calls e(true).
+            default:
+                fragment = this.fragment;
+                Integer count = (Integer) p0;
+                int i2 = ProfileFragment.DEFAULT_TAB_POSITION;
+                fragment.getBadgeView().b(((FragmentProfileBinding) fragment.getBinding()).frameCart);
+                fragment.getBadgeView().j(count != null ? count.intValue() : 0);
+                if (count != null && count.intValue() == 0) {
+                    fragment.getBadgeView().e(true);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public ProfileObserver(ProfileFragment profileFragment, int i) {
+        this.action = i;
+        this.fragment = profileFragment;
+    }
+}

@@ -1,0 +1,75 @@
+package com.mobile.anista.features.profile.edit;
+
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.mobile.anista.base.component.activity.BaseCoreActivity;
+import com.mobile.anista.base.component.widgets.image.CircleImageView;
+import com.mobile.anista.databinding.ActivityEditProfileBinding;
+import com.mobile.anista.domain.entity.User;
+import com.mobile.aufresh.R;
+
+import java.io.File;
+
+/**
+ * One observer serves two streams, picked by mode: 0 expects a User and fills the form, any other
+ * value expects a File and previews it. Passing the wrong type throws ClassCastException at the
+ * cast.
+ */
+public final class EditProfileObserver implements Observer {
+    public final int mode;
+    public final EditProfileActivity activity;
+
+    public EditProfileObserver(EditProfileActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // Fills the form with the loaded user.
+                BaseCoreActivity profileActivity = this.activity;
+                User user = (User) obj;
+                EditText nameText = ((ActivityEditProfileBinding) profileActivity.getBinding()).userName;
+                String name = user.getName();
+                nameText.setText(name == null ? "" : name);
+                EditText phoneText = ((ActivityEditProfileBinding) profileActivity.getBinding()).phoneNumber;
+                String phone = user.getPhone();
+                phoneText.setText(phone == null ? "" : phone);
+                TextView emailText = ((ActivityEditProfileBinding) profileActivity.getBinding()).email;
+                String email = user.getEmail();
+                emailText.setText(email != null ? email : "");
+                // Without an avatar URL no request is made, so the avatar view keeps whatever
+                // image it already shows.
+                if (user.getAvatarUrl() != null) {
+                    CircleImageView circleImageView = ((ActivityEditProfileBinding) profileActivity.getBinding()).avatar;
+                    String avatarUrl = user.getAvatarUrl();
+                    RequestManager requestManager = Glide.with(profileActivity);
+                    BaseRequestOptions options = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                            .load(avatarUrl)
+                            .apply(new RequestOptions().g());
+                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) options.set(r.i_2.b, Boolean.TRUE)).e(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.a)).into(circleImageView);
+                }
+                return;
+            default:
+                // Shows the newly picked avatar file.
+                EditProfileActivity editProfileActivity = this.activity;
+                File file = (File) obj;
+                ((ActivityEditProfileBinding) editProfileActivity.getBinding()).avatar.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
+                editProfileActivity.getViewModel().refresh();
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.mobile.anista.features.profile.setting.address.edit;
+
+import androidx.lifecycle.Observer;
+
+import com.mobile.anista.databinding.ActivityEditAddressBinding;
+import com.mobile.anista.domain.entity.Address;
+import com.mobile.anista.domain.entity.Ward;
+import com.mobile.anista.viewmodel.AddressViewModel;
+
+import bus.ResultBus;
+import result.ActivityResults;
+
+import java.util.List;
+
+import kotlin.collections.p_2;
+
+/**
+ * Mode 0 expects provinces, mode 1 expects wards, and any other mode expects the saved Address.
+ */
+public final class CreateAddressObserver implements Observer {
+    public final int mode;
+    public final CreateAddressActivity activity;
+
+    public CreateAddressObserver(CreateAddressActivity createAddressActivity, int mode) {
+        this.mode = mode;
+        this.activity = createAddressActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.mode) {
+            case 0:
+                CreateAddressActivity provinceActivity = this.activity;
+                List provinces = (List) obj;
+                provinceActivity.showRegionDialog(provinces, "TYPE_PROVINCE");
+                return;
+            case 1:
+                CreateAddressActivity wardActivity = this.activity;
+                List wards = (List) obj;
+                // On the first load the first ward is taken without asking.
+                if (wardActivity.selectFirstWard) {
+                    ((ActivityEditAddressBinding) wardActivity.getBinding()).tvWard.setText(((Ward) p_2.t(wards)).getName());
+                    AddressViewModel model = wardActivity.getViewModel();
+                    Integer id = ((Ward) p_2.t(wards)).getId();
+                    // A ward without an id leaves wardId at 0.
+                    model.wardId = id != null ? id.intValue() : 0;
+                    // Clearing the flag makes later ward lists open the picker instead of choosing
+                    // on their own.
+                    wardActivity.selectFirstWard = false;
+                    return;
+                }
+                wardActivity.showRegionDialog(wards, "TYPE_WARD");
+                return;
+            default:
+                CreateAddressActivity savedActivity = this.activity;
+                Address address = (Address) obj;
+                // The address goes on the bus before the activity finishes, so bus listeners and
+                // the caller's result both receive the same object.
+                ResultBus.of(Address.class).post(address);
+                ActivityResults.finishWith(savedActivity, ActivityResults.dataOf(address));
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.mobile.anista.features.profile.wishlist;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.mobile.anista.databinding.ItemProductMainBinding;
+import com.mobile.anista.domain.entity.Photo;
+import com.mobile.anista.domain.entity.WishListModel;
+import com.mobile.anista.features.cart.GlideHelper;
+import com.mobile.anista.utils.UiUtils;
+import com.mobile.aufresh.R;
+
+import java.util.List;
+
+import dispatch.ClickDispatchListener;
+
+import kotlin.Unit;
+import kotlin.collections.p_2;
+
+import glideoptions.ImageOptions;
+
+import recycler.base.BaseBindingAdapter;
+
+import callbacks.ActionCallback;
+
+/**
+ * Binds wishlist entries into the shared product card layout, with one photo, the name and the
+ * price.
+ */
+public final class WishListAdapter extends BaseBindingAdapter {
+
+    public ActionCallback<? super WishListModel, Unit> onItemClickListener;
+
+    public WishListAdapter() {
+        super(null, 1);
+    }
+
+    @Override
+    public void bindItem(ViewBinding viewBinding, Object obj, final int i) {
+        ItemProductMainBinding productMainBinding = (ItemProductMainBinding) viewBinding;
+        final WishListModel wishListModel = (WishListModel) obj;
+        List<Photo> photos = wishListModel.getPhotos();
+        // With a null or empty photo list no image request is made, and the image view keeps
+        // whatever it already shows.
+        if (!(photos == null || photos.isEmpty())) {
+            Photo photo = (Photo) p_2.t(photos);
+            Context context = getContext();
+            RoundedImageView imageView = productMainBinding.image;
+            String image = photo.getImageUrl();
+            RequestManager requestManager = Glide.with(context);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.applyDefaults(new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(image)).n(ImageOptions.FLAG, Boolean.TRUE)).e(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.a)).into(imageView);
+        }
+        TextView textView = productMainBinding.title;
+        String productName = wishListModel.getName();
+        // A null product name is shown as empty text.
+        if (productName == null) {
+            productName = "";
+        }
+        textView.setText(productName);
+        UiUtils.setPriceText(productMainBinding.price, wishListModel.getPrices());
+        // A new listener is set on every bind so that it carries this row's model and not the one
+        // from a recycled row.
+        productMainBinding.addCart.setOnClickListener(new ClickDispatchListener(this, wishListModel));
+    }
+}

@@ -1,0 +1,37 @@
+package com.mobile.anista.features.search;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Shows the search field's clear button only while there is text. 8 and 0 are the values of
+ * View.GONE and View.VISIBLE.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final SearchProductActivity activity;
+
+    public SearchTextWatcher(SearchProductActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence amount, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (editable == null || editable.length() == 0) {
+            activity.getBinding().clearText.setVisibility(8);
+            return;
+        }
+        // The watcher detaches itself while it changes visibility, so it cannot re-enter
+        // afterTextChanged. Keep remove and re-add paired.
+        activity.getBinding().edtSearch.removeTextChangedListener(this);
+        activity.getBinding().clearText.setVisibility(0);
+        activity.getBinding().edtSearch.addTextChangedListener(this);
+    }
+}

@@ -1,0 +1,135 @@
+package com.mobile.anista.ui.features.home;
+
+import androidx.lifecycle.Observer;
+
+import com.daimajia.slider.library.SliderLayout;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.Tricks.ViewPagerEx;
+import com.mobile.anista.data.response.HomePageResponse;
+import com.mobile.anista.databinding.FragmentHomeBinding;
+import com.mobile.anista.domain.entity.Category;
+import com.mobile.anista.domain.entity.Event;
+import com.mobile.anista.viewmodel.HomeViewModel;
+import com.mobile.aufresh.R;
+
+import sliderview.ImageSliderView;
+import slideradapter.SliderPagerAdapter;
+import slideranimation.SliderCustomAnimation;
+import app.ui.products.CategoryAdapter;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One observer class serves four streams, chosen by kind. 0 is home page data, 1 is slider image
+ * URLs, 2 is events, and any other value is the cart count.
+ */
+public final class HomeObserver implements Observer {
+    public final int kind;
+    public final HomeFragment fragment;
+
+    @Override
+    public final void onChanged(Object value) {
+
+        switch (kind) {
+            case 0:
+                HomeFragment homeFragment = fragment;
+                HomePageResponse response = (HomePageResponse) value;
+
+                // Null lists are replaced by empty ones, so the adapters never receive null.
+                homeFragment.getProductAdapter().updateItems(response.getProducts() != null ? response.getProducts() : Collections.emptyList());
+                homeFragment.getTopSaleAdapter().updateItems(response.getTopSaleProducts() != null ? response.getTopSaleProducts() : Collections.emptyList());
+                homeFragment.getTrendingAdapter().updateItems(response.getTrendingProducts() != null ? response.getTrendingProducts() : Collections.emptyList());
+
+                List<Category> categoryList = response.getCategories();
+                // When the response has no categories, the existing ones are left as they are.
+                if (categoryList != null) {
+
+                    CategoryAdapter categoryAdapter = (CategoryAdapter) homeFragment.categoryAdapterDelegate.getValue();
+                    categoryAdapter.setCategories(categoryList);
+                }
+                HomeFragment homeFragment2 = fragment;
+                // The loading shimmers stop and the content shows only after the lists above are
+                // applied, through the default branch of HomeTask.
+                homeFragment2.requireActivity().runOnUiThread(new HomeTask(homeFragment2, 1));
+                return;
+            case 1:
+                HomeFragment homeFragment3 = fragment;
+                List list = (List) value;
+                SliderLayout sliderLayout = ((FragmentHomeBinding) homeFragment3.getBinding()).slideLayout;
+
+                // Each URL becomes one slide appended to the adapter's existing list. Earlier
+                // slides are not removed here.
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+
+                    ImageSliderView imageSliderView = new ImageSliderView(homeFragment3.requireContext());
+                    imageSliderView.e = homeFragment3.getString(R.string.label_host_ausun);
+
+                    imageSliderView.b = (String) it.next();
+                    BaseSliderView.ScaleType scaleType = BaseSliderView.ScaleType.CenterCrop;
+                    imageSliderView.f = scaleType;
+                    imageSliderView.c = androidx.constraintlayout.core.state.b_2.t;
+                    SliderPagerAdapter sliderPagerAdapter = sliderLayout.n;
+                    // This fails fast if the slider has no pager adapter yet.
+                    Objects.requireNonNull(sliderPagerAdapter);
+                    imageSliderView.d = sliderPagerAdapter;
+                    sliderPagerAdapter.sliders.add(imageSliderView);
+                    sliderPagerAdapter.notifyDataSetChanged();
+                }
+
+                SliderLayout.Transformer transformer = SliderLayout.Transformer.Accordion;
+                sliderLayout.setPresetTransformer(transformer);
+                sliderLayout.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+                SliderCustomAnimation sliderCustomAnimation = new SliderCustomAnimation();
+                sliderLayout.setCustomAnimation(sliderCustomAnimation);
+                // Slides auto-advance every 4000 ms, which is 4 seconds per slide.
+                sliderLayout.setDuration(4000L);
+
+                HomePageChangeListener p = new HomePageChangeListener();
+
+                // Register the listener on the slider's pager only once.
+                ViewPagerEx viewPager = sliderLayout.m;
+                if (!viewPager.e0.contains(p)) {
+                    viewPager.e0.add(p);
+                }
+
+                return;
+            case 2:
+                HomeFragment homeFragment1 = (HomeFragment) fragment;
+                Event event = (Event) value;
+                // Only an event keyed "reload" triggers a fresh load. Other keys are ignored.
+                if ("reload".equals(event.getKeyClass())) {
+                    ((HomeViewModel) homeFragment1.getViewModel()).loadHomeData();
+                    return;
+                }
+                return;
+            default:
+                // Here the value is the cart count, and it may be null.
+                HomeFragment fragment = (HomeFragment) this.fragment;
+                Integer count = (Integer) value;
+                fragment.getBadgeView().bindTarget(((FragmentHomeBinding) fragment.getBinding()).frameCart);
+                // Gravity.TOP | Gravity.END
+                fragment.getBadgeView().badgeGravity = 8388661;
+                // A null count displays as 0, but only an explicit 0 hides the badge. A null count
+                // leaves it visible.
+                fragment.getBadgeView().setBadgeNumber(count != null ? count.intValue() : 0);
+                if (count != null && count.intValue() == 0) {
+                    fragment.getBadgeView().hide(true);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * kind selects the branch in onChanged. Any value outside 0 to 2 falls to the cart badge
+     * branch.
+     */
+    public HomeObserver(HomeFragment homeFragment, int i) {
+        this.kind = i;
+        fragment = homeFragment;
+    }
+}

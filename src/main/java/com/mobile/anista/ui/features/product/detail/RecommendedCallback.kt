@@ -1,0 +1,13 @@
+package com.mobile.anista.ui.features.product.detail
+
+import com.mobile.anista.domain.entity.Product
+
+/**
+ * Replaces the recommended list with the products received.
+ */
+class RecommendedCallback(private val activity: ProductDetailActivity) : (List<Product>) -> Unit {
+    override fun invoke(products: List<Product>) {
+        activity.userProductAdapter.setData(products)
+    }
+
+}

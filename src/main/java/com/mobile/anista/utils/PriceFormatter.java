@@ -1,0 +1,111 @@
+package com.mobile.anista.utils;
+
+import com.bumptech.glide.load.engine.n_2;
+
+import app.phone.NumberDigits;
+
+/**
+ * The three formatters share one grouping loop. They differ only in the zero check and the suffix.
+ */
+public final class PriceFormatter {
+    public static final String formatWithDots(long amount) {
+        // Zero and every negative amount print as "0".
+        if (amount <= 0L) {
+            return "0";
+        }
+        char[] digits = NumberDigits.digits(amount, "this as java.lang.String).toCharArray()");
+        String result = "";
+        int index = digits.length - 1;
+        int count = 0;
+        if (index >= 0) {
+            // walk the digits from the right, putting a dot before every third one
+            while (true) {
+                int nextCount = count + 1;
+                int nextIndex = index - 1;
+                char c = digits[index];
+                StringBuilder builder;
+                if (count % 3 == 0 && count > 0) {
+                    builder = n_2.a(c);
+                    c = '.';
+                } else {
+                    builder = new StringBuilder();
+                }
+                result = androidx.vectordrawable.graphics.drawable.a_2.a(builder, c, result);
+                if (nextIndex < 0) {
+                    return result;
+                }
+                count = nextCount;
+                index = nextIndex;
+            }
+        }
+        return result;
+    }
+
+    public static final String formatDong(long amount) {
+        // Zero and negative amounts both give "0 đ".
+        if (amount <= 0L) {
+            return "0 đ";
+        }
+        char[] digits = NumberDigits.digits(amount, "this as java.lang.String).toCharArray()");
+        String result = "";
+        int index = digits.length - 1;
+        int count = 0;
+        if (index >= 0) {
+            // walk the digits from the right, putting a dot before every third one
+            while (true) {
+                int nextCount = count + 1;
+                int nextIndex = index - 1;
+                char c = digits[index];
+                StringBuilder builder;
+                if (count % 3 == 0 && count > 0) {
+                    builder = n_2.a(c);
+                    c = '.';
+                } else {
+                    builder = new StringBuilder();
+                }
+                result = androidx.vectordrawable.graphics.drawable.a_2.a(builder, c, result);
+                if (nextIndex < 0) {
+                    break;
+                }
+                count = nextCount;
+                index = nextIndex;
+            }
+        }
+        // The suffix goes after the grouped digits, e.g. 50000 gives "50.000 đ".
+        return androidx.appcompat.view.a_2.a(result, " đ");
+    }
+
+    public static final String formatVnd(long amount) {
+        // Only exact zero is special-cased here. Negative amounts go through the grouping loop,
+        // unlike in the other two formatters.
+        if (amount == 0L) {
+            return "0 VNĐ";
+        }
+        char[] digits = NumberDigits.digits(amount, "this as java.lang.String).toCharArray()");
+        String result = "";
+        int index = digits.length - 1;
+        int count = 0;
+        if (index >= 0) {
+            // walk the digits from the right, putting a dot before every third one
+            while (true) {
+                int nextCount = count + 1;
+                int nextIndex = index - 1;
+                char c = digits[index];
+                StringBuilder builder;
+                if (count % 3 == 0 && count > 0) {
+                    builder = n_2.a(c);
+                    c = '.';
+                } else {
+                    builder = new StringBuilder();
+                }
+                result = androidx.vectordrawable.graphics.drawable.a_2.a(builder, c, result);
+                if (nextIndex < 0) {
+                    break;
+                }
+                count = nextCount;
+                index = nextIndex;
+            }
+        }
+        return androidx.appcompat.view.a_2.a(result, " VNĐ");
+    }
+}

@@ -1,0 +1,82 @@
+package glide.target;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.c_2;
+
+import util.SizeUtils;
+
+/**
+ * Target with fixed dimensions that reports them without waiting for layout.
+ */
+public abstract class SizedTarget<T> implements Target<T> {
+    public final int width = Integer.MIN_VALUE;
+    public final int height = Integer.MIN_VALUE;
+    @Nullable
+    public c_2 request;
+
+    /**
+     * The dimensions are final, so checking them once here covers the object's whole life.
+     */
+    public SizedTarget() {
+        if (!SizeUtils.isValidDimensions(this.width, this.height)) {
+            throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: " + this.width + " and height: " + this.height);
+        }
+    }
+
+    /**
+     * Answers at once. The callback must be a SingleRequest; anything else throws
+     * ClassCastException.
+     */
+    @Override
+    public final void getSize(@NonNull SizeReadyCallback cb) {
+        int width = this.width;
+        int height = this.height;
+        ((SingleRequest) cb).b(width, height);
+    }
+
+    /**
+     * Nothing to remove, since getSize never keeps the callback.
+     */
+    @Override
+    public final void removeCallback(@NonNull SizeReadyCallback cb) {
+    }
+
+    @Override
+    @Nullable
+    public final c_2 getRequest() {
+        return this.request;
+    }
+
+    @Override
+    public final void setRequest(@Nullable c_2 request) {
+        this.request = request;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+    /**
+     * Load events are ignored by default; subclasses override the ones they display.
+     */
+    @Override
+    public void onLoadStarted(@Nullable Drawable placeholder) {
+    }
+
+    @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+    }
+}
