@@ -2,7 +2,7 @@ package app.integrity;
 
 import com.facebook.appevents.ml.ModelManager;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import shield.CrashGuard;
 
 public final class IntegrityChecker {
@@ -63,7 +63,7 @@ public final class IntegrityChecker {
         }
 
         try {
-            return !Checks.areEqual("none", event);
+            return !Intrinsics.areEqual("none", event);
         } catch (Throwable th) {
             CrashGuard.handle(th, this);
         }

@@ -37,7 +37,7 @@ import com.mobile.anista.viewmodel.CartViewModel;
 import com.mobile.anista.viewmodel.ProductViewModel;
 import com.mobile.aufresh.R;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.dialog.ConfirmBuyProductDialog;
 import events.EventChannel;
 import guide.GuideStep;
@@ -168,7 +168,7 @@ public final class ClickDispatcher
             default: {
                 ProductDetailActivity productDetailActivity0 = (ProductDetailActivity)this.target;
                 int defaultIndex = ProductDetailActivity.DEFAULT_INDEX;
-                Checks.requireParameter(productDetailActivity0, "this$0");
+                Intrinsics.checkNotNullParameter(productDetailActivity0, "this$0");
                 // Without an access token the wish list is not touched and LoginActivity opens
                 // instead.
                 if(SessionManager.Companion.getInstance().hasAccessToken()) {
@@ -201,11 +201,11 @@ public final class ClickDispatcher
             case 18: {
                 OrderDetailActivity orderDetailActivity0 = (OrderDetailActivity)this.target;
                 int defaultStatus = OrderDetailActivity.DEFAULT_STATUS;
-                Checks.requireParameter(orderDetailActivity0, "this$0");
+                Intrinsics.checkNotNullParameter(orderDetailActivity0, "this$0");
                 Order order1 = orderDetailActivity0.currentOrder;
                 // Payment opens only for an existing order whose payment status is exactly
                 // "unpaid"; any other click does nothing.
-                if(order1 != null && Checks.areEqual(order1.getPaymentStatus(), "unpaid")) {
+                if(order1 != null && Intrinsics.areEqual(order1.getPaymentStatus(), "unpaid")) {
                     ActivityNavigator.open(orderDetailActivity0, CartPaymentActivity.class, ActivityNavigator.bundleOf(order1));
                 }
                 return;
@@ -221,7 +221,7 @@ public final class ClickDispatcher
             case 15: {
                 SearchProductActivity searchProductActivity0 = (SearchProductActivity)this.target;
                 int initialPosition = SearchProductActivity.INITIAL_POSITION;
-                Checks.requireParameter(searchProductActivity0, "this$0");
+                Intrinsics.checkNotNullParameter(searchProductActivity0, "this$0");
                 ((ActivitySearchProductBinding)searchProductActivity0.getBinding()).drawer.closeDrawer(0x800005);
                 searchProductActivity0.searchProducts(false);
                 return;
@@ -229,14 +229,14 @@ public final class ClickDispatcher
             case 14: {
                 WishListActivity wishListActivity0 = (WishListActivity)this.target;
                 int defaultValue = WishListActivity.DEFAULT_VALUE;
-                Checks.requireParameter(wishListActivity0, "this$0");
+                Intrinsics.checkNotNullParameter(wishListActivity0, "this$0");
                 wishListActivity0.onBackPressed();
                 return;
             }
             case 12: {
                 OtherOrderActivity otherOrderActivity0 = (OtherOrderActivity)this.target;
                 int defaultValue1 = OtherOrderActivity.DEFAULT_VALUE;
-                Checks.requireParameter(otherOrderActivity0, "this$0");
+                Intrinsics.checkNotNullParameter(otherOrderActivity0, "this$0");
                 ((ActivityOtherOrderProductBinding)otherOrderActivity0.getBinding()).drawerLayout.closeDrawer(0x800005);
                 otherOrderActivity0.searchProducts(false);
                 return;
@@ -244,7 +244,7 @@ public final class ClickDispatcher
             case 11: {
                 ProductFragment productFragment0 = (ProductFragment)this.target;
                 int initialIndex = ProductFragment.INITIAL_INDEX;
-                Checks.requireParameter(productFragment0, "this$0");
+                Intrinsics.checkNotNullParameter(productFragment0, "this$0");
                 ((FragmentProductBinding)productFragment0.getBinding()).drawerLayout.closeDrawer(0x800005);
                 productFragment0.loadData(true);
                 return;
@@ -252,7 +252,7 @@ public final class ClickDispatcher
             case 10: {
                 NotifyFragment notifyFragment0 = (NotifyFragment)this.target;
                 int defaultFlag = NotifyFragment.defaultFlag;
-                Checks.requireParameter(notifyFragment0, "this$0");
+                Intrinsics.checkNotNullParameter(notifyFragment0, "this$0");
                 // Goes back through the hosting activity rather than the fragment itself.
                 notifyFragment0.requireActivity().onBackPressed();
                 return;
@@ -260,13 +260,13 @@ public final class ClickDispatcher
             case 9: {
                 ControlsFragment controlsFragment0 = (ControlsFragment)this.target;
                 int defaultFlag1 = ControlsFragment.defaultFlag;
-                Checks.requireParameter(controlsFragment0, "$this_apply");
+                Intrinsics.checkNotNullParameter(controlsFragment0, "$this_apply");
                 // Logged-in users go to NotifyActivity; others get the fragment's own login flow.
                 if(controlsFragment0.isLoggedIn()) {
                     FragmentActivity activity1 = controlsFragment0.requireActivity();
                     // requireActivity already throws IllegalStateException when the fragment is
                     // not attached, so this check only guards against null.
-                    Checks.requireValue(activity1, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity1, "requireActivity()");
                     ActivityNavigator.open(activity1, NotifyActivity.class, null);
                 }
                 else {
@@ -282,7 +282,7 @@ public final class ClickDispatcher
             }
             case 7: {
                 OrderFollowDialog orderFollowDialog0 = (OrderFollowDialog)this.target;
-                Checks.requireParameter(orderFollowDialog0, "this$0");
+                Intrinsics.checkNotNullParameter(orderFollowDialog0, "this$0");
                 // Dismisses only a dialog that is showing. Any Exception, including one from a
                 // null dialog, is printed and not rethrown, so this click never propagates an
                 // error.
@@ -299,11 +299,11 @@ public final class ClickDispatcher
             case 6: {
                 OrderProductFragment orderProductFragment0 = (OrderProductFragment)this.target;
                 int defaultCode = OrderProductFragment.DEFAULT_CODE;
-                Checks.requireParameter(orderProductFragment0, "this$0");
+                Intrinsics.checkNotNullParameter(orderProductFragment0, "this$0");
                 // Same login split as kind 9, but the destination is CartActivity.
                 if(orderProductFragment0.isLoggedIn()) {
                     FragmentActivity activity = orderProductFragment0.requireActivity();
-                    Checks.requireValue(activity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     ActivityNavigator.open(activity, CartActivity.class, null);
                 }
                 else {
@@ -320,21 +320,21 @@ public final class ClickDispatcher
             case 4: {
                 CartPaymentActivity cartPaymentActivity0 = (CartPaymentActivity)this.target;
                 int defaultPage = CartPaymentActivity.DEFAULT_PAGE;
-                Checks.requireParameter(cartPaymentActivity0, "this$0");
+                Intrinsics.checkNotNullParameter(cartPaymentActivity0, "this$0");
                 cartPaymentActivity0.onBackPressed();
                 return;
             }
             case 3: {
                 ConfirmBuyProductDialog confirmBuyProductDialog0 = (ConfirmBuyProductDialog)this.target;
                 int defaultCode1 = ConfirmBuyProductDialog.defaultCode;
-                Checks.requireParameter(confirmBuyProductDialog0, "this$0");
+                Intrinsics.checkNotNullParameter(confirmBuyProductDialog0, "this$0");
                 Order order0 = confirmBuyProductDialog0.order;
                 // Navigation and the Event are skipped when there is no order; the dialog is
                 // dismissed either way.
                 if(order0 != null) {
                     Bundle bundle0 = ActivityNavigator.bundleOf(order0);
                     FragmentActivity activity2 = confirmBuyProductDialog0.requireActivity();
-                    Checks.requireValue(activity2, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
                     ActivityNavigator.launch(activity2, OrderDetailActivity.class, bundle0);
                     // The Event carries CartViewModel's class name and is sent only after
                     // OrderDetailActivity is launched.
@@ -348,14 +348,14 @@ public final class ClickDispatcher
             case 2: {
                 LoginActivity loginActivity0 = (LoginActivity)this.target;
                 int v2 = LoginActivity.DEFAULT_STATE;
-                Checks.requireParameter(loginActivity0, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity0, "this$0");
                 ((ActivityLoginBinding)loginActivity0.getBinding()).email.setText("");
                 return;
             }
             // Last case in the switch, so falling out of it needs no return.
             case 1: {
                 AttributeProductDialog attributeProductDialog0 = (AttributeProductDialog)this.target;
-                Checks.requireParameter(attributeProductDialog0, "this$0");
+                Intrinsics.checkNotNullParameter(attributeProductDialog0, "this$0");
                 attributeProductDialog0.dismiss2();
             }
         }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import functions.ItemPositionCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public abstract class BaseBindingAdapter<T, VB extends ViewBinding>
 
     public RecyclerView recyclerView;
 
-    public ItemPositionCallback<? super T, ? super Integer, Unit> itemClickListener;
+    public Function2<? super T, ? super Integer, Unit> itemClickListener;
 
     public long lastClickTime;
 
@@ -202,7 +202,7 @@ public abstract class BaseBindingAdapter<T, VB extends ViewBinding>
         vh.itemView.setOnLongClickListener(new LongClickDispatchListener(vh, this));
     }
 
-    public final void setItemClickListener(ItemPositionCallback<? super T, ? super Integer, Unit> listener) {
+    public final void setItemClickListener(Function2<? super T, ? super Integer, Unit> listener) {
         itemClickListener = listener;
     }
 

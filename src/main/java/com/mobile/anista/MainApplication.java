@@ -18,7 +18,7 @@ public final class MainApplication extends AppContextProvider {
         MMKV.initialize(this);
 
         LocalStore localStore = LocalStore.companion.getInstance();
-        AppDatabase.Companion companion = AppDatabase.companion;
+        AppDatabase.Companion companion = AppDatabase.Companion;
         // Lazily create the shared database instance (double-checked locking)
         AppDatabase appDatabase = AppDatabase.instance;
         if (appDatabase == null) {

@@ -16,7 +16,7 @@ class SessionManager private constructor() {
     }
 
     fun saveUser(user: User) {
-        MmkvStore.getInstance().mmkv.j(User::class.java.name, user)
+        MmkvStore.getInstance().mmkv.encode(User::class.java.name, user)
         getUser().value = user
     }
 
@@ -34,7 +34,7 @@ class SessionManager private constructor() {
         return userLiveData
     }
 
-    fun getAccessToken(): String? = MmkvStore.getInstance().mmkv.c("ACCESS_TOKEN", "")
+    fun getAccessToken(): String? = MmkvStore.getInstance().mmkv.decodeString("ACCESS_TOKEN", "")
 
     fun setAccessToken(value: String?) {
         MmkvStore.getInstance().putValue("ACCESS_TOKEN", value)

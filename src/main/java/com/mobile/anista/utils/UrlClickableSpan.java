@@ -8,7 +8,7 @@ import functions.ActionCallback;
 
 import kotlin.n_2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the wrapped URLSpan's URL to a callback instead of opening it directly.
@@ -26,12 +26,12 @@ public final class UrlClickableSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         // The clicked widget must not be null.
-        Checks.checkNotNullParameter(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         ActionCallback<String, n_2> it = this.onUrlClick;
         // With no callback set, the click does nothing.
         if (it != null) {
             String url = this.urlSpan.getURL();
-            Checks.checkNotNullExpressionValue(url, "it.url");
+            Intrinsics.checkNotNullExpressionValue(url, "it.url");
             it.invoke(url);
         }
     }

@@ -5,7 +5,7 @@ import android.content.ContentResolver;
 import android.provider.Settings;
 
 import app.AppContextProvider;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceUtils {
   @SuppressLint("HardwareIds")
@@ -14,7 +14,7 @@ public final class DeviceUtils {
     // The key matches Settings.Secure.ANDROID_ID. The HardwareIds lint is suppressed because this
     // reads a device identifier.
     String androidId = Settings.Secure.getString(resolver, "android_id");
-    Checks.checkNotNullExpression(androidId, "getDeviceId");
+    Intrinsics.checkNotNullExpressionValue(androidId, "getDeviceId");
     return androidId;
   }
 }

@@ -10,7 +10,7 @@ import com.mobile.anista.base.component.dialog.BaseDialogFragment;
 
 import java.util.HashMap;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public static HashMap<Callback, KeyboardVisibilityListener> listeners = new HashMap<>();
@@ -48,7 +48,7 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
                 BaseDialogFragment fragment =
                         (BaseDialogFragment) ((androidx.constraintlayout.core.state.a_2) callback).m;
                 int marker = BaseDialogFragment.initMarker;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.isKeyboardShown = isShown;
             }
         }

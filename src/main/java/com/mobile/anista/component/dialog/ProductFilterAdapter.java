@@ -10,14 +10,14 @@ import java.util.Iterator;
 import kotlin.collections.k_2;
 
 import recycler.base.BaseBindingAdapter;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import model.AttributeItem;
 
 public final class ProductFilterAdapter extends BaseBindingAdapter<AttributeItem, ItemAttributeProductFilterBinding> {
    @Override
    public void bindItem(ItemAttributeProductFilterBinding binding, AttributeItem item, int position) {
-      Checks.checkNotNullParameter(binding, "binding");
-      Checks.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      Intrinsics.checkNotNullParameter(item, "item");
       TextView textView = binding.nameText;
       String name = item.name;
       // A null name shows as blank text instead of failing.

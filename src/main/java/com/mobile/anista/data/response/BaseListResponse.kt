@@ -1,7 +1,7 @@
 package com.mobile.anista.data.response
 
 import androidx.annotation.Keep
-import c5.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import com.mobile.anista.base.data.api.response.BaseResponse
 
 /**

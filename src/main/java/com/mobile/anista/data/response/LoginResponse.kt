@@ -3,7 +3,7 @@ package com.mobile.anista.data.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import c5.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import com.mobile.anista.domain.entity.User
 
 @Keep

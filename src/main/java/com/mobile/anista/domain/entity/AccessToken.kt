@@ -1,7 +1,7 @@
 package com.mobile.anista.domain.entity
 
 import androidx.annotation.Keep
-import c5.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Holds only the access token, which is null when the key is missing.

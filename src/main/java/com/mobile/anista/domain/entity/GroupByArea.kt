@@ -2,7 +2,7 @@ package com.mobile.anista.domain.entity
 
 import androidx.annotation.Keep
 
-import c5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property defaults to null, so an instance can be built with no arguments.

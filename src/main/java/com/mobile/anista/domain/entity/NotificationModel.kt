@@ -3,7 +3,7 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import c5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class NotificationModel(

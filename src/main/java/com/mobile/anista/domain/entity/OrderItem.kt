@@ -1,7 +1,7 @@
 package com.mobile.anista.domain.entity
 
 import androidx.annotation.Keep
-import c5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Not Parcelable. Both fields are nullable with no defaults, so callers pass each one.

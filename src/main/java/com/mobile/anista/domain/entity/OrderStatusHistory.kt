@@ -2,7 +2,7 @@ package com.mobile.anista.domain.entity
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import kotlinx.parcelize.Parcelize
 
 @Keep

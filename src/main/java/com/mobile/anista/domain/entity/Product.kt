@@ -3,8 +3,8 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import c5.JsonField
-import com.bumptech.glide.R.id as RId
+import com.google.gson.annotations.SerializedName as JsonField
+import kotlin.math.roundToLong
 import kotlin.collections.first
 
 @Keep
@@ -40,7 +40,7 @@ data class Product(
      * entry with a null price is passed on as 0.0.
      */
     fun getSalePrice(): Long? =
-        prices?.singleOrNull { it.code == "cus_price" }?.let { RId.f(it.price ?: 0.0) } ?: 0L
+        prices?.singleOrNull { it.code == "cus_price" }?.let { (it.price ?: 0.0).roundToLong() } ?: 0L
 
     /**
      * Only the first photo is used. A null or empty list gives an empty string rather than null.
@@ -58,7 +58,7 @@ data class Product(
         // The return inside forEach leaves the whole function on the first entry. A null or empty
         // price list reaches the 0L below.
         prices?.forEach {
-            return RId.f(it.price ?: 0.0) * quantity
+            return (it.price ?: 0.0).roundToLong() * quantity
         }
         return 0L
     }
@@ -68,7 +68,7 @@ data class Product(
      * null price is passed on as 0.0.
      */
     fun cusPrice(): Long? {
-        return prices?.singleOrNull { it.code == "sale_price" }?.let { RId.f(it.price ?: 0.0) } ?: 0L
+        return prices?.singleOrNull { it.code == "sale_price" }?.let { (it.price ?: 0.0).roundToLong() } ?: 0L
     }
 
     /**

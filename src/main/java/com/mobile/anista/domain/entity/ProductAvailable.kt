@@ -1,7 +1,7 @@
 package com.mobile.anista.domain.entity
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field defaults to null, so JSON with missing keys still builds an instance.

@@ -1,7 +1,7 @@
 package com.mobile.anista.domain.entity
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 @Keep
 data class Wallet(

@@ -24,9 +24,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.ItemPositionCallback;
+import kotlin.jvm.functions.Function2;
 import image.ImageOptions;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.base.BaseBindingAdapter;
 
 /**
@@ -34,8 +34,8 @@ import recycler.base.BaseBindingAdapter;
  * cart-wide figures and only updateTotals writes them.
  */
 public final class CartAdapter extends BaseBindingAdapter {
-    public ItemPositionCallback<? super Cart, ? super Integer, Unit> onItemUpdated;
-    public ItemPositionCallback<? super Cart, ? super Integer, Unit> onItemDeleted;
+    public Function2<? super Cart, ? super Integer, Unit> onItemUpdated;
+    public Function2<? super Cart, ? super Integer, Unit> onItemDeleted;
     /**
      * When set, both totals use the "pre_order_price" code instead of "cus_price" and
      * "sale_price".
@@ -49,8 +49,8 @@ public final class CartAdapter extends BaseBindingAdapter {
     public void bind(ViewBinding viewBinding, Object data, int index) {
         ItemProductAddCartBinding binding = (ItemProductAddCartBinding) viewBinding;
         Cart item = (Cart) data;
-        Checks.checkNotNullParameter(binding, "binding");
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
         Product product = item.getProduct();
 
         if (product != null) {
@@ -62,11 +62,11 @@ public final class CartAdapter extends BaseBindingAdapter {
                 if (productCartPhoto != null) {
                     Context context = getContext();
                     RoundedImageView imageView = binding.image;
-                    Checks.checkNotNullExpressionValue(imageView, "binding.image");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.image");
                     String imageUrl = productCartPhoto.getImageUrl();
 
-                    Checks.checkNotNullParameter(context, "context");
-                    Checks.checkNotNullParameter(imageView, "img");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(imageView, "img");
                     com.bumptech.glide.g_2 requestManager = com.bumptech.glide.b_2.d(context);
                     ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) GlideHelper.applyOptions(
                             new com.bumptech.glide.f_2<>(requestManager.e, requestManager, Drawable.class, requestManager.m)
@@ -79,8 +79,8 @@ public final class CartAdapter extends BaseBindingAdapter {
             }
 
             String label = getContext().getString(R.string.label_price);
-            Checks.checkNotNullParameter(binding.priceProduct, "<this>");
-            Checks.checkNotNullParameter(label, "label");
+            Intrinsics.checkNotNullParameter(binding.priceProduct, "<this>");
+            Intrinsics.checkNotNullParameter(label, "label");
             List<Price> listPriceProduct = (product != null ? product.getPrices() : null);
             // Prices appear only for a logged-in user with a non-empty price list. Every other
             // case shows "0 đ".
@@ -115,7 +115,7 @@ public final class CartAdapter extends BaseBindingAdapter {
                             }
                         }
                         priceText = String.format(label + ": %s", Arrays.copyOf(new Object[]{grouped}, 1));
-                        Checks.checkNotNullExpressionValue(priceText, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(priceText, "format(format, *args)");
                     } else {
                         priceText = "0";
                     }
@@ -123,7 +123,7 @@ public final class CartAdapter extends BaseBindingAdapter {
                     // That is the final price in the list, or the second "sale_price" entry when
                     // there are two.
                     binding.priceProduct.setText(priceText);
-                    if (!Checks.areEqual(price.getCode(), "sale_price")) {
+                    if (!Intrinsics.areEqual(price.getCode(), "sale_price")) {
                         continue;
                     }
                     if (!flag) {
@@ -233,7 +233,7 @@ public final class CartAdapter extends BaseBindingAdapter {
                     for (Price price : prices) {
                         // A product with no price of this code, or with more than one, adds 0 to
                         // the total.
-                        if (!Checks.areEqual(price.getCode(), preOrder ? "pre_order_price" : "cus_price")) {
+                        if (!Intrinsics.areEqual(price.getCode(), preOrder ? "pre_order_price" : "cus_price")) {
                             continue;
                         }
                         if (found) {
@@ -269,7 +269,7 @@ public final class CartAdapter extends BaseBindingAdapter {
                     for (Price price : prices) {
                         // In pre-order mode this uses the same code as the first loop, so
                         // totalSalePrice equals totalPrice.
-                        if (!Checks.areEqual(price.getCode(), preOrder ? "pre_order_price" : "sale_price")) {
+                        if (!Intrinsics.areEqual(price.getCode(), preOrder ? "pre_order_price" : "sale_price")) {
                             continue;
                         }
                         if (found) {

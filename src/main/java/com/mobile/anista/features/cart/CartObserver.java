@@ -14,7 +14,7 @@ import com.mobile.anista.domain.entity.Address;
 import com.mobile.anista.features.profile.setting.address.edit.CreateAddressActivity;
 import com.mobile.aufresh.R;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.ActivityNavigator;
 
 import java.util.Arrays;
@@ -34,7 +34,7 @@ public final class CartObserver implements Observer {
      * items.
      */
     public static final void onCartsChanged(CartFragment fragment, List carts) {
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         CartAdapter cartAdapter = fragment.getCartAdapter();
         // A null list is shown as an empty cart rather than leaving the old rows.
         if (carts == null) {
@@ -43,7 +43,7 @@ public final class CartObserver implements Observer {
         cartAdapter.updateItems(carts);
         TextView textView = ((FragmentCartBinding) fragment.getBinding()).addressCustomer;
         String string = fragment.getString(R.string.text_my_cart_order);
-        Checks.checkNotNullExpressionValue(string, "getString(R.string.text_my_cart_order)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_my_cart_order)");
         CartAdapter currentAdapter = fragment.getCartAdapter();
         Object[] objArr = new Object[1];
         Integer numForCurrentUserCart = null;
@@ -56,13 +56,13 @@ public final class CartObserver implements Observer {
         // Stays null when the adapter or its items are missing, and is passed to the format as is.
         objArr[0] = numForCurrentUserCart;
         String format = String.format(string, Arrays.copyOf(objArr, 1));
-        Checks.checkNotNullExpressionValue(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
         fragment.getCartAdapter().updateTotals();
     }
 
     public static final void onBookingCountChanged(CartFragment fragment, Integer count) {
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentCartBinding fragmentCartBinding = (FragmentCartBinding) fragment.getBinding();
         // A null count is shown as 0.
         fragmentCartBinding.addButton.setText(fragment.getString(R.string.text_buy_booking,
@@ -71,11 +71,11 @@ public final class CartObserver implements Observer {
 
     public static final void onForceCreateAddress(CartFragment fragment, Boolean force) {
 
-        Checks.checkNotNullParameter(fragment, "this$0");
-        Checks.checkNotNullExpressionValue(force, "force");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(force, "force");
         if (force.booleanValue()) {
             FragmentActivity activity = fragment.requireActivity();
-            Checks.checkNotNullExpressionValue(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             ActivityNavigator.startActivity(activity, CreateAddressActivity.class, null);
         }
     }
@@ -85,7 +85,7 @@ public final class CartObserver implements Observer {
      * VNĐ", and null or 0 shows "0 VNĐ".
      */
     public static final void onPriceChanged(BaseFragment fragment, Long price) {
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentCartBinding fragmentCartBinding = (FragmentCartBinding) fragment.getBinding();
         String sumCommand = "0 VNĐ";
         long value = price != null ? price : 0L;
@@ -113,12 +113,12 @@ public final class CartObserver implements Observer {
      * counts are refreshed after both.
      */
     public static final void onCartCountChanged(CartFragment fragment, Integer count) {
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         TextView textView = ((FragmentCartBinding) fragment.getBinding()).addressCustomer;
         String string = fragment.getString(R.string.text_my_cart_order);
-        Checks.checkNotNullExpressionValue(string, "getString(R.string.text_my_cart_order)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_my_cart_order)");
         String format = String.format(string, Arrays.copyOf(new Object[]{count}, 1));
-        Checks.checkNotNullExpressionValue(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
 
         FragmentCartBinding fragmentCartBinding = (FragmentCartBinding) fragment.getBinding();
@@ -132,7 +132,7 @@ public final class CartObserver implements Observer {
      * address, shows an empty string.
      */
     public static final void onAddressChanged(CartFragment fragment, Address address) {
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String customerName;
         if (address == null || (customerName = address.getCustomerName()) == null) {
             customerName = "";
@@ -156,7 +156,7 @@ public final class CartObserver implements Observer {
      */
     public static final void onLoadingChanged(CartFragment fragment, Boolean loading) {
         BaseCoreActivity baseActivity;
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentActivity fragmentActivity = fragment.requireActivity();
         if (fragmentActivity instanceof BaseActivity)
             baseActivity = (BaseActivity) fragmentActivity;
@@ -165,7 +165,7 @@ public final class CartObserver implements Observer {
         LoadingDialog loadingDialog = null;
         if (baseActivity != null) loadingDialog = baseActivity.getLoadingDialog();
 
-        Checks.checkNotNullExpressionValue(loading, "it");
+        Intrinsics.checkNotNullExpressionValue(loading, "it");
         if (loading.booleanValue()) {
             if (loadingDialog != null) loadingDialog.showLoading();
         } else if (loadingDialog != null)
@@ -176,7 +176,7 @@ public final class CartObserver implements Observer {
      * Same output as onPriceChanged, written into the same priceCtv view.
      */
     public static final void onPriceRefreshed(BaseFragment fragment, Long price) {
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentCartBinding fragmentCartBinding = (FragmentCartBinding) fragment.getBinding();
         String sumCommand = "0 VNĐ";
         long value = price == null ? 0L : price;
@@ -204,7 +204,7 @@ public final class CartObserver implements Observer {
      * VNĐ".
      */
     public static final void onTotalChanged(BaseFragment fragment, Long price) {
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentCartBinding fragmentCartBinding = (FragmentCartBinding) fragment.getBinding();
         String sumCommand = "0 VNĐ";
         long value = price == null ? 0L : price;
@@ -268,7 +268,7 @@ public final class CartObserver implements Observer {
             default:
                 Address address = (Address) obj;
 
-                Checks.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // A null address is dropped, so the address already held is kept.
                 if (address != null) {
                     this.fragment.getViewModel().getAddressLiveData().setValue(address);

@@ -9,7 +9,7 @@ import com.mobile.anista.utils.DialogUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the user confirms removing one cart entry. It drops the entry from the adapter and
@@ -23,8 +23,8 @@ public final class CartRemoveCallback implements DialogUtils.ConfirmListener {
     public final void onConfirm() {
         CartFragment fragment = this.fragment;
         Cart cart = this.cart;
-        Checks.checkNotNullParameter(fragment, "this$0");
-        Checks.checkNotNullParameter(cart, "$cart");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(cart, "$cart");
 
         CartAdapter cartAdapter = fragment.getCartAdapter();
         int indexOf = cartAdapter.items.indexOf(cart);
@@ -52,7 +52,7 @@ public final class CartRemoveCallback implements DialogUtils.ConfirmListener {
             Integer removedId = removedProduct != null ? removedProduct.getId() : null;
             // Matching is by product id, not by cart entry, so every stored entry of that product
             // goes too, whichever variant it holds.
-            if (!Checks.areEqual(storedId, removedId)) {
+            if (!Intrinsics.areEqual(storedId, removedId)) {
                 remaining.add(storedCart);
             }
         }

@@ -9,7 +9,7 @@ import com.mobile.anista.ui.features.cart.CartActivity;
 
 import navigation.ActivityNavigator;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views. The actionId given at construction picks the target:
@@ -31,19 +31,19 @@ public final class HistoryClickListener implements View.OnClickListener {
             case 0:
                 HistoryFragment historyFragment = this.fragment;
                 int i = HistoryFragment.DEFAULT_POSITION;
-                Checks.checkNotNullParameter(historyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached when the click arrives.
                 FragmentActivity requireActivity = historyFragment.requireActivity();
-                Checks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 ActivityNavigator.startActivity(requireActivity, CartActivity.class, null);
                 return;
             default:
                 HistoryFragment historyFragment2 = this.fragment;
                 int i2 = HistoryFragment.DEFAULT_POSITION;
-                Checks.checkNotNullParameter(historyFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(historyFragment2, "this$0");
                 FragmentActivity requireActivity2 = historyFragment2.requireActivity();
-                Checks.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                 ActivityNavigator.startActivity(requireActivity2, NotifyActivity.class, null);
                 return;
         }

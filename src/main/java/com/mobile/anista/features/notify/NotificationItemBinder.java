@@ -6,7 +6,7 @@ import com.mobile.anista.databinding.ItemNotificationBinding;
 import com.mobile.anista.domain.entity.NotificationModel;
 import com.mobile.aufresh.R;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.base.BaseBindingAdapter;
 
@@ -27,11 +27,11 @@ public final class NotificationItemBinder extends BaseBindingAdapter {
         String relationType = data.getRelationType();
         // The type match ignores case. For a null type, or one that is not order, product or new,
         // no icon is set here.
-        if (Checks.areEqual(relationType != null ? relationType.toLowerCase(Locale.ROOT) : null ,"order")) {
+        if (Intrinsics.areEqual(relationType != null ? relationType.toLowerCase(Locale.ROOT) : null ,"order")) {
             itemBinding.image.setImageResource(R.drawable.ic_notify_read);
-        } else if (Checks.areEqual(data.getRelationType() != null ? data.getRelationType().toLowerCase(Locale.ROOT) : null,"product")) {
+        } else if (Intrinsics.areEqual(data.getRelationType() != null ? data.getRelationType().toLowerCase(Locale.ROOT) : null,"product")) {
             itemBinding.image.setImageResource(R.drawable.noti_prod);
-        } else if (Checks.areEqual(data.getRelationType() != null ? data.getRelationType().toLowerCase(Locale.ROOT) : null,"new")) {
+        } else if (Intrinsics.areEqual(data.getRelationType() != null ? data.getRelationType().toLowerCase(Locale.ROOT) : null,"new")) {
             itemBinding.image.setImageResource(R.drawable.noti_news);
         }
         itemBinding.title.setText(data.getTitle());

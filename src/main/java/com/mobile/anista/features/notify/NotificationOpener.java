@@ -6,7 +6,7 @@ import com.mobile.anista.domain.entity.NotificationModel;
 import com.mobile.anista.ui.features.history.order.OrderDetailActivity;
 import com.mobile.anista.ui.features.product.detail.ProductDetailActivity;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.ActivityNavigator;
 
@@ -30,14 +30,14 @@ public final class NotificationOpener implements Runnable {
         toLowerCase = toLowerCase != null ? toLowerCase.toLowerCase(Locale.ROOT) : null;
         // The type match ignores case, and the notification itself is passed as the detail
         // screen's extras.
-        if (Checks.areEqual(toLowerCase, "order")) {
+        if (Intrinsics.areEqual(toLowerCase, "order")) {
             // requireActivity throws if the fragment has detached before this runs on the UI
             // thread.
             ActivityNavigator.openActivityWithExtras(fragment.requireActivity(), OrderDetailActivity.class, ActivityNavigator.bundleOf(notificationModel));
         } else {
             toLowerCase = notificationModel.getRelationType();
             toLowerCase = toLowerCase != null ? toLowerCase.toLowerCase(Locale.ROOT) : null;
-            if (Checks.areEqual(toLowerCase, "product")) {
+            if (Intrinsics.areEqual(toLowerCase, "product")) {
                 ActivityNavigator.openActivityWithExtras(fragment.requireActivity(), ProductDetailActivity.class, ActivityNavigator.bundleOf(notificationModel));
             }
         }

@@ -13,7 +13,7 @@ import com.mobile.anista.ui.features.history.order.OrderDetailActivity;
 import com.mobile.anista.ui.features.main.MainActivity;
 import com.mobile.anista.ui.features.product.detail.ProductDetailActivity;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -44,14 +44,14 @@ public final class ResultActivity extends AppCompatActivity {
             // Locale.ROOT keeps lowercasing independent of the device language, so "ORDER" and
             // "Order" both match.
             toLowerCase = toLowerCase != null ? toLowerCase.toLowerCase(Locale.ROOT) : null;
-            if (Checks.areEqual(toLowerCase, "order")) {
+            if (Intrinsics.areEqual(toLowerCase, "order")) {
                 nextIntent = new Intent(this, OrderDetailActivity.class);
             } else {
                 toLowerCase = notification.getRelationType();
                 toLowerCase = toLowerCase != null ? toLowerCase.toLowerCase(Locale.ROOT) : null;
                 // Any type other than order or product, including null, lands on the notification
                 // list.
-                nextIntent = Checks.areEqual(toLowerCase, "product") ? new Intent(this, ProductDetailActivity.class) : new Intent(this, NotifyActivity.class);
+                nextIntent = Intrinsics.areEqual(toLowerCase, "product") ? new Intent(this, ProductDetailActivity.class) : new Intent(this, NotifyActivity.class);
             }
             nextIntent.putExtra(NotificationModel.class.getName(), notification);
             startActivity(nextIntent);

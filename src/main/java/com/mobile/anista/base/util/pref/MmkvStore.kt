@@ -7,7 +7,7 @@ import java.util.UUID
 
 class MmkvStore private constructor() {
 
-    private val mmkv = MMKV.e()!!
+    val mmkv = MMKV.defaultMMKV()!!
 
     companion object {
         @Volatile
@@ -27,7 +27,7 @@ class MmkvStore private constructor() {
         key: String
     ): Collection<T>? {
         try {
-            val data = mmkv.d(key, LinkedHashSet())
+            val data = mmkv.decodeStringSet(key, LinkedHashSet())
             // Empty data returns null, the same as a failure, so callers cannot tell the two
             // apart.
             return if (data.isNullOrEmpty()) {
@@ -62,25 +62,25 @@ class MmkvStore private constructor() {
         }.toMutableSet()
 
         // success runs only when the write returns true.
-        if (mmkv.l(key, encode)) {
+        if (mmkv.encode(key, encode)) {
             success?.invoke()
         }
     }
 
     fun getBoolean(key: String): Boolean? {
-        return mmkv.a(key, false)
+        return mmkv.decodeBool(key, false)
     }
 
     fun putValue(key: String, value: Any?): Boolean {
         // Other types, including null, are not stored and return false.
         return when (value) {
-            is String -> mmkv.k(key, value)
-            is Float -> mmkv.g(key, value)
-            is Boolean -> mmkv.m(key, value)
-            is Int -> mmkv.h(key, value)
-            is Long -> mmkv.i(key, value)
-            is Double -> mmkv.f(key, value)
-            is ByteArray -> mmkv.n(key, value)
+            is String -> mmkv.encode(key, value)
+            is Float -> mmkv.encode(key, value)
+            is Boolean -> mmkv.encode(key, value)
+            is Int -> mmkv.encode(key, value)
+            is Long -> mmkv.encode(key, value)
+            is Double -> mmkv.encode(key, value)
+            is ByteArray -> mmkv.encode(key, value)
             else -> false
         }
     }

@@ -8,14 +8,14 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.text.j_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelUtils {
    public static final <T extends Parcelable> T decodeParcelable(String src, Parcelable.Creator<T> c) {
       // Each char is cut to its low byte, so src must hold one char per byte value 0–255. Higher
       // chars lose bits.
       char[] chars = src.toCharArray();
-      Checks.checkNotNullExpression(chars, "this as java.lang.String).toCharArray()");
+      Intrinsics.checkNotNullExpressionValue(chars, "this as java.lang.String).toCharArray()");
       byte[] input = new byte[chars.length];
       int index = 0;
 
@@ -27,7 +27,7 @@ public final class ParcelUtils {
       }
 
       Parcel parcel = Parcel.obtain();
-      Checks.checkNotNullExpression(parcel, "obtain()");
+      Intrinsics.checkNotNullExpressionValue(parcel, "obtain()");
       // input must be bytes produced by Parcel.marshall. Reading starts only after the position is
       // rewound to 0.
       parcel.unmarshall(input, 0, input.length);
@@ -36,7 +36,7 @@ public final class ParcelUtils {
       // Recycles only after createFromParcel has finished reading, since the parcel goes back to
       // the pool.
       parcel.recycle();
-      Checks.checkNotNullExpression(data, "data");
+      Intrinsics.checkNotNullExpressionValue(data, "data");
       return (T) data;
    }
 

@@ -14,6 +14,7 @@ abstract class AppDatabase : RoomDatabase() {
     companion object {
         @SuppressLint("StaticFieldLeak")
         @Volatile
-        private lateinit var instance: AppDatabase
+        @JvmField
+        var instance: AppDatabase? = null
     }
 }

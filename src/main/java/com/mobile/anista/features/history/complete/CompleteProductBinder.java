@@ -8,7 +8,7 @@ import recycler.base.BaseBindingAdapter;
 
 import model.DatabaseEntities;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompleteProductBinder extends BaseBindingAdapter {
 
@@ -22,7 +22,7 @@ public final class CompleteProductBinder extends BaseBindingAdapter {
         // type. No view is filled from the item.
         ItemCompleteProductBinding binding = (ItemCompleteProductBinding) viewBinding;
         DatabaseEntities item = (DatabaseEntities) o;
-        Checks.checkNotNullParameter(binding, "binding");
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
 import kotlin.collections.p_2;
 
 import recycler.base.BaseBindingAdapter;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /* One observer shared by several screens; kind selects which screen's list it updates. */
 public final class ListUpdateObserver implements Observer {
@@ -61,8 +61,8 @@ public final class ListUpdateObserver implements Observer {
                 BaseViewModel orderViewModel = (ProductViewModel) this.viewModel;
                 Collection orderItems = (List) obj;
                 defaultCode = OrderProductFragment.defaultCode;
-                Checks.checkNotNullParameter(orderProductFragment, "this$0");
-                Checks.checkNotNullParameter(orderViewModel, "$this_apply");
+                Intrinsics.checkNotNullParameter(orderProductFragment, "this$0");
+                Intrinsics.checkNotNullParameter(orderViewModel, "$this_apply");
                 ((FragmentOngoingProductBinding) orderProductFragment.getBinding()).loadingView.hide();
                 // A null or empty list counts as "nothing found" only on the first page. On later
                 // pages it falls through to the append path.
@@ -75,7 +75,7 @@ public final class ListUpdateObserver implements Observer {
                 // no rows afterwards.
                 if (!orderViewModel.getPageInfo().isFirstPage()) {
                     BaseBindingAdapter adapter = orderProductFragment.getOngoingAdapter();
-                    Checks.checkNotNullExpressionValue(orderItems, "it");
+                    Intrinsics.checkNotNullExpressionValue(orderItems, "it");
                     adapter.appendItems(orderItems);
                     if (orderProductFragment.getOngoingAdapter().getItemCount() != 0) {
                         return;
@@ -87,7 +87,7 @@ public final class ListUpdateObserver implements Observer {
                 // a refresh, whatever updateItems does with existing items.
                 orderProductFragment.getOngoingAdapter().clearItems();
                 BaseBindingAdapter ongoingAdapter = orderProductFragment.getOngoingAdapter();
-                Checks.checkNotNullExpressionValue(orderItems, "it");
+                Intrinsics.checkNotNullExpressionValue(orderItems, "it");
                 ongoingAdapter.updateItems(orderItems);
                 if (orderProductFragment.getOngoingAdapter().getItemCount() != 0) {
                     return;
@@ -99,20 +99,20 @@ public final class ListUpdateObserver implements Observer {
                 BaseViewModel notifyViewModel = (NotifyViewModel) this.viewModel;
                 List notifyItems = (List) obj;
                 int defaultFlag = NotifyFragment.defaultFlag;
-                Checks.checkNotNullParameter(notifyFragment, "this$0");
-                Checks.checkNotNullParameter(notifyViewModel, "$this_apply");
+                Intrinsics.checkNotNullParameter(notifyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(notifyViewModel, "$this_apply");
                 ((FragmentNotifyBinding) notifyFragment.getBinding()).loadingView.hide();
                 // Unlike the other lists, there is no early empty check here. Emptiness is judged
                 // from the adapter count after the update, so a null or empty first page still
                 // goes through clear and updateItems.
                 if (!notifyViewModel.getPageInfo().isFirstPage()) {
                     BaseBindingAdapter adapter = notifyFragment.getAdapter();
-                    Checks.checkNotNullExpressionValue(notifyItems, "it");
+                    Intrinsics.checkNotNullExpressionValue(notifyItems, "it");
                     adapter.appendItems(notifyItems);
                 } else {
                     notifyFragment.getAdapter().clearItems();
                     BaseBindingAdapter adapter = notifyFragment.getAdapter();
-                    Checks.checkNotNullExpressionValue(notifyItems, "it");
+                    Intrinsics.checkNotNullExpressionValue(notifyItems, "it");
                     adapter.updateItems(notifyItems);
                 }
                 if (notifyFragment.getAdapter().getItemCount() == 0) {
@@ -134,8 +134,8 @@ public final class ListUpdateObserver implements Observer {
                 ProductFragment productFragment = (ProductFragment) this.host;
                 Collection productItems = (List) obj;
                 int initialIndex = ProductFragment.INITIAL_INDEX;
-                Checks.checkNotNullParameter(productViewModel, "$this_apply");
-                Checks.checkNotNullParameter(productFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productViewModel, "$this_apply");
+                Intrinsics.checkNotNullParameter(productFragment, "this$0");
                 // Here loadingView.hide runs only when there are rows. The empty branch leaves the
                 // view in its empty state instead.
                 if ((productItems == null || productItems.isEmpty()) && productViewModel.getPageInfo().isFirstPage()) {
@@ -145,11 +145,11 @@ public final class ListUpdateObserver implements Observer {
                     if (productViewModel.getPageInfo().isFirstPage()) {
                         productFragment.getProductAdapter().clearItems();
                         BaseBindingAdapter adapter = productFragment.getProductAdapter();
-                        Checks.checkNotNullExpressionValue(productItems, "it");
+                        Intrinsics.checkNotNullExpressionValue(productItems, "it");
                         adapter.updateItems(productItems);
                     } else {
                         BaseBindingAdapter adapter = productFragment.getProductAdapter();
-                        Checks.checkNotNullExpressionValue(productItems, "it");
+                        Intrinsics.checkNotNullExpressionValue(productItems, "it");
                         adapter.appendItems(productItems);
                     }
                     ((FragmentProductBinding) productFragment.getBinding()).loadingView.hide();
@@ -165,8 +165,8 @@ public final class ListUpdateObserver implements Observer {
                 OtherOrderActivity otherOrderActivity = (OtherOrderActivity) this.host;
                 Collection otherItems = (List) obj;
                 defaultCode = OtherOrderActivity.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(otherViewModel, "$this_apply");
-                Checks.checkNotNullParameter(otherOrderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(otherViewModel, "$this_apply");
+                Intrinsics.checkNotNullParameter(otherOrderActivity, "this$0");
                 // Visibility 0 is VISIBLE and 8 is GONE. The empty container shows only for an
                 // empty first page and is hidden whenever rows arrive, later pages included.
                 if ((otherItems == null || otherItems.isEmpty()) && otherViewModel.getPageInfo().isFirstPage()) {
@@ -176,11 +176,11 @@ public final class ListUpdateObserver implements Observer {
                     if (otherViewModel.getPageInfo().isFirstPage()) {
                         otherOrderActivity.getProductAdapter().clearItems();
                         BaseBindingAdapter adapter = otherOrderActivity.getProductAdapter();
-                        Checks.checkNotNullExpressionValue(otherItems, "it");
+                        Intrinsics.checkNotNullExpressionValue(otherItems, "it");
                         adapter.updateItems(otherItems);
                     } else {
                         BaseBindingAdapter adapter = otherOrderActivity.getProductAdapter();
-                        Checks.checkNotNullExpressionValue(otherItems, "it");
+                        Intrinsics.checkNotNullExpressionValue(otherItems, "it");
                         adapter.appendItems(otherItems);
                     }
                     ((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).viewEmpty.container.setVisibility(8);
@@ -197,13 +197,13 @@ public final class ListUpdateObserver implements Observer {
                 AddressViewModel addressViewModel = (AddressViewModel) this.viewModel;
                 List districts = (List) obj;
                 int addressFlag = CreateAddressActivity.DEFAULT_FLAG;
-                Checks.checkNotNullParameter(createAddressActivity, "this$0");
-                Checks.checkNotNullParameter(addressViewModel, "$this_apply");
+                Intrinsics.checkNotNullParameter(createAddressActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addressViewModel, "$this_apply");
                 // With regionChanged set, the district taken from the list is applied without
                 // asking. Its name fills textDistrict and its id becomes districtId, then wards
                 // load. Otherwise the list is offered in the district dialog.
                 if (createAddressActivity.regionChanged) {
-                    Checks.checkNotNullExpressionValue(districts, "districts");
+                    Intrinsics.checkNotNullExpressionValue(districts, "districts");
                     ((ActivityEditAddressBinding) createAddressActivity.getBinding()).textDistrict.setText(((District) p_2.t(districts)).getName());
                     AddressViewModel addressModel = createAddressActivity.getViewModel();
                     Integer id = ((District) p_2.t(districts)).getId();
@@ -213,7 +213,7 @@ public final class ListUpdateObserver implements Observer {
                     addressViewModel.loadWards();
                     return;
                 }
-                Checks.checkNotNullExpressionValue(districts, "districts");
+                Intrinsics.checkNotNullExpressionValue(districts, "districts");
                 createAddressActivity.showRegionDialog(districts, "TYPE_DISTRICT");
                 return;
             default:
@@ -221,8 +221,8 @@ public final class ListUpdateObserver implements Observer {
                 SearchProductActivity searchProductActivity = (SearchProductActivity) this.host;
                 Collection searchItems = (List) obj;
                 int initialPosition = SearchProductActivity.INITIAL_POSITION;
-                Checks.checkNotNullParameter(searchViewModel, "$this_apply");
-                Checks.checkNotNullParameter(searchProductActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchViewModel, "$this_apply");
+                Intrinsics.checkNotNullParameter(searchProductActivity, "this$0");
                 // These are the same rules as kind 3: the empty container shows only for an empty
                 // first page, and the count text and all three loading indicators are updated on
                 // every path.
@@ -233,11 +233,11 @@ public final class ListUpdateObserver implements Observer {
                     if (searchViewModel.getPageInfo().isFirstPage()) {
                         searchProductActivity.getProductAdapter().clearItems();
                         BaseBindingAdapter adapter = searchProductActivity.getProductAdapter();
-                        Checks.checkNotNullExpressionValue(searchItems, "it");
+                        Intrinsics.checkNotNullExpressionValue(searchItems, "it");
                         adapter.updateItems(searchItems);
                     } else {
                         BaseBindingAdapter adapter = searchProductActivity.getProductAdapter();
-                        Checks.checkNotNullExpressionValue(searchItems, "it");
+                        Intrinsics.checkNotNullExpressionValue(searchItems, "it");
                         adapter.appendItems(searchItems);
                     }
                     ((ActivitySearchProductBinding) searchProductActivity.getBinding()).viewEmpty.container.setVisibility(8);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import callback.ActionCallback;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The actionId picks the behaviour. 0 and 1 both only dismiss; any other value first reports a
@@ -24,18 +24,18 @@ public final class OngoingFilterClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 FilterOrderAttributeDialog filterDialog = this.dialog;
-                Checks.checkNotNullParameter(filterDialog, "this$0");
+                Intrinsics.checkNotNullParameter(filterDialog, "this$0");
                 filterDialog.dismissDialog();
                 return;
             case 1:
                 FilterOrderAttributeDialog filterDialog2 = this.dialog;
-                Checks.checkNotNullParameter(filterDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(filterDialog2, "this$0");
                 filterDialog2.dismissDialog();
                 return;
             default:
                 // Notify the listener with no selection, then close the dialog
                 FilterOrderAttributeDialog filterDialog3 = this.dialog;
-                Checks.checkNotNullParameter(filterDialog3, "this$0");
+                Intrinsics.checkNotNullParameter(filterDialog3, "this$0");
                 ActionCallback actionCallback = filterDialog3.onAttributeSelected;
                 // The callback is optional, and the dialog still closes when none is set. It runs
                 // before dismissDialog, so the listener sees the dialog still open.

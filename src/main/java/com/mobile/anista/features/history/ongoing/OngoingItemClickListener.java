@@ -8,9 +8,9 @@ import com.mobile.anista.domain.entity.Address;
 import com.mobile.anista.domain.entity.Order;
 import com.mobile.anista.features.profile.setting.address.AddressAdapter;
 
-import callback.ItemPositionCallback;
+import kotlin.jvm.functions.Function2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor fixes actionId and the order of first and second, and onClick casts by
@@ -48,8 +48,8 @@ public final class OngoingItemClickListener implements View.OnClickListener {
                 Order item = (Order) this.first;
                 RecyclerView.Adapter adapter = (OngoingProductBinder) this.second;
                 int i = this.position;
-                Checks.checkNotNullParameter(item, "$item");
-                Checks.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The flag is flipped on the Order itself so the next bind reads it. Passing the
                 // item as payload refreshes only the row at the position captured when it was
                 // bound.
@@ -60,9 +60,9 @@ public final class OngoingItemClickListener implements View.OnClickListener {
                 AddressAdapter addressAdapter = (AddressAdapter) this.first;
                 Address address = (Address) this.second;
                 int i2 = this.position;
-                Checks.checkNotNullParameter(addressAdapter, "this$0");
-                Checks.checkNotNullParameter(address, "$item");
-                ItemPositionCallback itemPositionCallback = addressAdapter.onItemAction;
+                Intrinsics.checkNotNullParameter(addressAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(address, "$item");
+                Function2 itemPositionCallback = addressAdapter.onItemAction;
                 // With no callback set, the click is ignored.
                 if (itemPositionCallback != null) {
                     itemPositionCallback.invoke(address, i2);

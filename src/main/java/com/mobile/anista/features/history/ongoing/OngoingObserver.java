@@ -11,7 +11,7 @@ import com.mobile.anista.viewmodel.CartViewModel;
 
 import badge.OngoingListController;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The actionId decides which data this observes. 0 expects an Event and any other value an
@@ -34,10 +34,10 @@ public final class OngoingObserver implements Observer {
                 OrderProductFragment orderFragment = this.fragment;
                 Event keyRequest = (Event) obj;
                 int i = OrderProductFragment.defaultCode;
-                Checks.checkNotNullParameter(orderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(orderFragment, "this$0");
                 // Only events keyed to CartViewModel reload the list, and all others are ignored.
                 // The host activity must be a BaseCoreActivity, or the cast fails.
-                if (Checks.areEqual(CartViewModel.class.getName(), keyRequest.getKeyClass())) {
+                if (Intrinsics.areEqual(CartViewModel.class.getName(), keyRequest.getKeyClass())) {
                     ((BaseCoreActivity) orderFragment.requireActivity()).setLoadingVisible(true);
                     orderFragment.loadOrders();
                     return;
@@ -47,7 +47,7 @@ public final class OngoingObserver implements Observer {
                 OrderProductFragment orderFragment2 = this.fragment;
                 Integer it = (Integer) obj;
                 int i2 = OrderProductFragment.defaultCode;
-                Checks.checkNotNullParameter(orderFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(orderFragment2, "this$0");
                 // The badge is attached to frameCart on every change before its number is set.
                 orderFragment2.getBadgeView().attachTo(((FragmentOngoingProductBinding) orderFragment2.getBinding()).frameCart);
                 OngoingListController badgeView = orderFragment2.getBadgeView();

@@ -31,7 +31,7 @@ import imaging.ImageOptions;
 
 import listener.ClickDispatchListener;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one Order per row: date, code, status colours, address, total, first product image and
@@ -47,8 +47,8 @@ public final class OngoingProductBinder extends BaseBindingAdapter {
     public void bindItem(ViewBinding viewBinding, Object o, int position) {
         ItemOngoingProductBinding binding = (ItemOngoingProductBinding) viewBinding;
         Order item = (Order) o;
-        Checks.checkNotNullParameter(binding, "binding");
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // A null timestamp becomes "", which fails to parse and leaves the date blank.
         String createdAt = item.getCreatedAt() != null ? item.getCreatedAt() : "";

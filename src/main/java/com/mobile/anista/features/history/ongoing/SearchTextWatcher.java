@@ -3,7 +3,7 @@ package com.mobile.anista.features.history.ongoing;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchTextWatcher implements TextWatcher {
 
@@ -35,6 +35,6 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Only the argument is checked; no work is done per keystroke.
-        Checks.checkNotNullParameter(charSequence, "amount");
+        Intrinsics.checkNotNullParameter(charSequence, "amount");
     }
 }

@@ -30,15 +30,15 @@ import kotlin.collections.p_2;
 import app.phone.NumberDigits;
 import options.ImageOptions;
 import recycler.base.BaseBindingAdapter;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderDetailItemAdapter extends BaseBindingAdapter {
     @Override
     public void bindItem(ViewBinding viewBinding, Object item, int position) {
         ItemOrderDetailsBinding binding = (ItemOrderDetailsBinding) viewBinding;
         Variant variant = (Variant) item;
-        Checks.checkNotNullParameter(binding, "binding");
-        Checks.checkNotNullParameter(variant, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(variant, "item");
         Product product = variant.getProduct();
         // The image loads only when the product, its photo list and the photo picked from that
         // list are all non-null. Otherwise the image view is left untouched.
@@ -49,10 +49,10 @@ public final class OrderDetailItemAdapter extends BaseBindingAdapter {
                 if (photo != null) {
                     Context context = getContext();
                     RoundedImageView roundedImageView = binding.image;
-                    Checks.checkNotNullExpressionValue(roundedImageView, "binding.image");
+                    Intrinsics.checkNotNullExpressionValue(roundedImageView, "binding.image");
                     String imageUrl = photo.getImageUrl();
-                    Checks.checkNotNullParameter(context, "context");
-                    Checks.checkNotNullParameter(roundedImageView, "img");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(roundedImageView, "img");
                     RequestManager requestManager = Glide.with(context);
                     Objects.requireNonNull(requestManager);
                     ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.configure(new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
@@ -69,10 +69,10 @@ public final class OrderDetailItemAdapter extends BaseBindingAdapter {
         }
         textView.setText(name);
         TextView textView2 = binding.priceProductCus;
-        Checks.checkNotNullExpressionValue(textView2, "binding.priceProductCus");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.priceProductCus");
         Product product3 = variant.getProduct();
         List<Price> prices = product3 != null ? product3.getPrices() : null;
-        Checks.checkNotNullParameter(textView2, "<this>");
+        Intrinsics.checkNotNullParameter(textView2, "<this>");
         String str;
         // No product or an empty price list shows "0 đ". A list without exactly one cus_price, or
         // an amount of zero or less, shows a bare "0".
@@ -92,7 +92,7 @@ public final class OrderDetailItemAdapter extends BaseBindingAdapter {
                     break;
                 }
                 Price next = iterator.next();
-                if (!Checks.areEqual(next.getCode(), "cus_price")) {
+                if (!Intrinsics.areEqual(next.getCode(), "cus_price")) {
                     continue;
                 }
                 if (found) {

@@ -15,15 +15,15 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import recycler.base.BaseBindingAdapter;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderFollowItemAdapter extends BaseBindingAdapter {
     @Override
     public void bindItem(ViewBinding viewBinding, Object item, int position) {
         ItemOrderFollowBinding binding = (ItemOrderFollowBinding) viewBinding;
         OrderStatusHistory history = (OrderStatusHistory) item;
-        Checks.checkNotNullParameter(binding, "binding");
-        Checks.checkNotNullParameter(history, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(history, "item");
         TextView textView = binding.textStatus;
         String statusText = history.getStatusText();
         if (statusText == null) {
@@ -41,8 +41,8 @@ public final class OrderFollowItemAdapter extends BaseBindingAdapter {
             if (createdAt == null) {
                 createdAt = "";
             }
-            Checks.checkNotNullParameter("dd/MM/yyyy - HH:mm", "format");
-            Checks.checkNotNullParameter(createdAt, "timeStamp");
+            Intrinsics.checkNotNullParameter("dd/MM/yyyy - HH:mm", "format");
+            Intrinsics.checkNotNullParameter(createdAt, "timeStamp");
             try {
                 // The quoted 'Z' is matched as a literal, so the timestamp is read in the device's
                 // default time zone rather than as UTC, and the output is formatted in that same
@@ -56,7 +56,7 @@ public final class OrderFollowItemAdapter extends BaseBindingAdapter {
                     date = new Date();
                 }
                 str = output.format(date);
-                Checks.checkNotNullExpressionValue(str, "{\n            val input \u2026date ?: Date())\n        }");
+                Intrinsics.checkNotNullExpressionValue(str, "{\n            val input \u2026date ?: Date())\n        }");
             } catch (ParseException e) {
                 e.printStackTrace();
                 str = "";
@@ -68,8 +68,8 @@ public final class OrderFollowItemAdapter extends BaseBindingAdapter {
             if (createdAt == null) {
                 createdAt = "";
             }
-            Checks.checkNotNullParameter("HH:mm", "format");
-            Checks.checkNotNullParameter(createdAt, "timeStamp");
+            Intrinsics.checkNotNullParameter("HH:mm", "format");
+            Intrinsics.checkNotNullParameter(createdAt, "timeStamp");
             try {
                 // Parsing follows the same rules as the first row; only the output pattern
                 // differs.
@@ -80,7 +80,7 @@ public final class OrderFollowItemAdapter extends BaseBindingAdapter {
                     date = new Date();
                 }
                 str = output.format(date);
-                Checks.checkNotNullExpressionValue(str, "{\n            val input \u2026date ?: Date())\n        }");
+                Intrinsics.checkNotNullExpressionValue(str, "{\n            val input \u2026date ?: Date())\n        }");
             } catch (ParseException e) {
                 e.printStackTrace();
                 str = "";

@@ -1,7 +1,7 @@
 package com.mobile.anista.base.data.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Representation for an API's response.

@@ -2,19 +2,19 @@ package com.mobile.anista.base.data.api.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keeping this class stops shrinking from renaming fields that are matched to JSON keys through
- * their JsonField names.
+ * their SerializedName names.
  */
 @Keep
 public class BaseResponse {
-    @JsonField("code")
+    @SerializedName("code")
     private int code;
-    @JsonField("message")
+    @SerializedName("message")
     private final String message;
-    @JsonField("total")
+    @SerializedName("total")
     private int total;
 
     public BaseResponse() {

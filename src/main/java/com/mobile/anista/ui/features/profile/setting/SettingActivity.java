@@ -22,7 +22,7 @@ import app.phone.LiveDataObserver;
 
 import navigation.ActivityNavigator;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen. Every clickable row goes through the single onClick below, so a new row needs
@@ -47,9 +47,9 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
                 Class<?> target;
                 if (num == null || num.intValue() != R.id.itemIntroApp) {
                     if (num != null && num.intValue() == R.id.rate) {
-                        Checks.checkNotNullParameter("com.mobile.aufresh", "link");
+                        Intrinsics.checkNotNullParameter("com.mobile.aufresh", "link");
                         Uri parse = Uri.parse("market://details?id=com.mobile.aufresh");
-                        Checks.checkNotNullExpressionValue(parse, "parse(\"market://details?id=$link\")");
+                        Intrinsics.checkNotNullExpressionValue(parse, "parse(\"market://details?id=$link\")");
                         Intent intent = new Intent("android.intent.action.VIEW", parse);
                         intent.addFlags(1208483840);
                         // If no app handles the market URI, the fallback opens a web store page
@@ -86,7 +86,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
             }
             // About Us opens a link held in a string resource instead of starting an activity.
             String string = getString(R.string.label_host_us);
-            Checks.checkNotNullExpressionValue(string, "getString(R.string.label_host_us)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_host_us)");
             ActivityNavigator.openLink(this, string);
             return;
         }
