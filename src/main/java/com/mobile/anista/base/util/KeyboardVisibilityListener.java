@@ -6,11 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import com.mobile.anista.base.component.dialog.BaseDialogFragment;
-
 import java.util.HashMap;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public static HashMap<Callback, KeyboardVisibilityListener> listeners = new HashMap<>();
@@ -44,19 +40,15 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
             // lastKeyboardOpen starts null.
             if (lastKeyboardOpen == null || isShown != lastKeyboardOpen) {
                 lastKeyboardOpen = isShown;
-                // The callback carries the dialog fragment whose keyboard state is tracked
-                BaseDialogFragment fragment =
-                        (BaseDialogFragment) ((androidx.constraintlayout.core.state.a_2) callback).m;
-                int marker = BaseDialogFragment.initMarker;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.isKeyboardShown = isShown;
+                callback.onVisibilityChanged(isShown);
             }
         }
     }
 
     /**
-     * Marker for the owner notified when the keyboard's visibility changes.
+     * The owner notified when the keyboard's visibility changes.
      */
     public interface Callback {
+        void onVisibilityChanged(boolean visible);
     }
 }

@@ -122,7 +122,7 @@ data class GroupSku(
                             for (i in 0 until size) {
                                 // readParcelable uses this class loader to find the Photo class
                                 // when recreating each item.
-                                add(parcel.readParcelable(GroupSku::class.java.classLoader))
+                                add(parcel.readParcelable<Photo>(GroupSku::class.java.classLoader)!!)
                             }
                         }
                     } else {

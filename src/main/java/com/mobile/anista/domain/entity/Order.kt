@@ -2,6 +2,7 @@ package com.mobile.anista.domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName as JsonField
 
@@ -263,7 +264,7 @@ data class Order(
                 if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
                     val list = ArrayList<OrderStatusHistory>(size)
                     for (i in 0 until size) {
-                        list.add(OrderStatusHistory.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<OrderStatusHistory>().createFromParcel(parcel))
                     }
                     list
                 },

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName as JsonField
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Keep
 @Parcelize
@@ -31,5 +32,5 @@ data class OrderStatusHistory(
     val updatedAt: String?,
 
     @JsonField("deleted_at")
-    val deletedAt: Any?
+    val deletedAt: @RawValue Any?
 ) : Parcelable

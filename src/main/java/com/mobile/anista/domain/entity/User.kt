@@ -140,7 +140,6 @@ data class User(
                             add(parcel.readValue(User::class.java.classLoader))
                         }
                     },
-                    @Suppress("UNCHECKED_CAST")
                     roles = if (parcel.readInt() == 0) null else ArrayList<Role?>().apply {
                         repeat(parcel.readInt()) {
                             add(parcel.readParcelable(User::class.java.classLoader))

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName as b_2
-import com.mobile.anista.BaseApplication
+import app.AppContextProvider
 import com.mobile.aufresh.R
 import java.text.DecimalFormat
 
@@ -73,7 +73,7 @@ data class Variant(
      * into the label. A missing pivot or price shows 0.
      */
     fun displayPriceCtv(): CharSequence {
-        val format = BaseApplication.instance.getString(R.string.label_param_price_ctv)
+        val format = AppContextProvider.instance.getString(R.string.label_param_price_ctv)
         val price = pivot?.unitPrice ?: 0L
         // Thousands are grouped with '.' instead of ','
         return format.format(DecimalFormat("#,###").format(price).replace(",", "."))
@@ -83,7 +83,7 @@ data class Variant(
      * A null productOptionName is formatted as the text "null".
      */
     fun displayProductOptionName(): CharSequence {
-        val format = BaseApplication.instance.getString(R.string.label_param_size)
+        val format = AppContextProvider.instance.getString(R.string.label_param_size)
         return format.format(productOptionName)
     }
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.R
 import com.mobile.anista.base.util.KeyboardVisibilityListener
-import com.mobile.anista.base.util.OnKeyboardVisibilityListener
+import com.mobile.anista.base.util.KeyboardVisibilityListener.Callback as OnKeyboardVisibilityListener
 import com.mobile.anista.features.cart.add.RequestCartDialog
 import java.lang.reflect.ParameterizedType
 
@@ -45,8 +45,8 @@ abstract class BaseDialogFragment <VB : ViewBinding> :
         // Replace a listener already registered under the same key before adding the new one
         if (KeyboardVisibilityListener.listeners.containsKey(listener)) {
             KeyboardVisibilityListener.listeners[listener]?.let { existing ->
-                existing.listener = null
-                existing.rootView.viewTreeObserver.removeOnGlobalLayoutListener(existing)
+                existing.callback = null
+                existing.contentView.viewTreeObserver.removeOnGlobalLayoutListener(existing)
             }
             KeyboardVisibilityListener.listeners.remove(listener)
         }

@@ -45,10 +45,10 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver, CoroutineScope {
     val context: Activity? by lazy {
         // Resolved once on first access and cached, so a later change of activity is not
         // reflected.
-        if (ActivityManager.getActivities().isEmpty())
+        if (ActivityManager.activities.isEmpty())
             null
         else
-            ActivityManager.getActivities()[ActivityManager.getActivities().size - 1]
+            ActivityManager.activities[ActivityManager.activities.size - 1]
     }
 
     /** Error handler will be responsible to catch exceptions inside coroutines by providing in the context. */
@@ -64,10 +64,13 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver, CoroutineScope {
 
     override fun onCleared() {
         super.onCleared()
-        // Cancelling the shared supervisor job stops every coroutine from launchHandler and from
+        // Cancelling the shared supervisor job stops every coroutine from launch and from
         // this scope.
         job.cancel()
     }
+
+    /** The companion's handleError for this model, with either a throwable or a message. */
+    fun handleError(e: Throwable? = null, errorMessage: String? = null) = handleError(this, e, errorMessage)
 
     companion object {
         /** Please provide either throwable or textual message to handle a particular error scenario. */
@@ -117,7 +120,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver, CoroutineScope {
     /**
      * Launches the suspending coroutines from ui safely by omitting any unpredicted exceptions.
      * Coroutines started by this method are cancelled when the model is cleared. */
-    fun launchHandler(p: suspend CoroutineScope.() -> Unit) = scope.launch(exceptionHandler) { p() }
+    fun launch(p: suspend CoroutineScope.() -> Unit) = scope.launch(exceptionHandler) { p() }
 
     /**
      * Shares job with scope, so onCleared also cancels coroutines launched on the model directly;
@@ -157,15 +160,20 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver, CoroutineScope {
     /**
      * Suspending function for subscribing to the flow of data coming from the Flow.
      * The result of onStart is posted as the loading state when the flow starts, true by default.
-     * Non-null values are handed to onNext on the main dispatcher. */
+     * Non-null values are handed to onNext on the main dispatcher.
+     * The view models name the loading lambda onStart, checkSuccess or onLoading, and the action
+     * onNext or onSuccess. */
     suspend fun <T> subscribe(
-            flow: Flow<T>,
+            flow: Flow<T?>,
             onStart: (() -> Boolean?)? = { true },
-            onNext: (T?) -> Unit) {
+            checkSuccess: (() -> Boolean?)? = onStart,
+            onLoading: (() -> Boolean?)? = checkSuccess,
+            onSuccess: ((T) -> Unit)? = null,
+            onNext: (T) -> Unit = { onSuccess?.invoke(it) }) {
         flow.onStart {
             // Uses postValue because the flow may be collected off the main thread; a null result
             // is posted as is.
-            isLoading.postValue(onStart?.invoke())
+            isLoading.postValue(onLoading?.invoke())
         }.onEach {
             if (it != null) {
                 withContext(Dispatchers.Main) {
@@ -181,4 +189,8 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver, CoroutineScope {
             handleError(this@BaseViewModel, Throwable(it))
         }.collect()
     }
+
+    /** subscribe with the flow as receiver. */
+    suspend fun <T> Flow<T?>.subscribe(isShowLoading: (() -> Boolean?)? = { true }, onNext: (T) -> Unit) =
+        subscribe(this, onStart = isShowLoading, onNext = onNext)
 }

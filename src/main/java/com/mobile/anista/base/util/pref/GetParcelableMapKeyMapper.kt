@@ -1,5 +1,7 @@
 package com.mobile.anista.base.util.pref
 
+import com.mobile.anista.base.util.pref.ParcelUtils.splitPair
+
 private val getParcelableMapKeyMapper: (String) -> Pair<Class<*>, Class<*>>? = {
-    splitPair(it)
+    splitPair(it)?.let { Class.forName(it.first) to Class.forName(it.second) }
 }

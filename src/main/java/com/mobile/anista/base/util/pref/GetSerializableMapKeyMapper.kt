@@ -1,6 +1,8 @@
 package com.mobile.anista.base.util.pref
 
+import com.mobile.anista.base.util.pref.ParcelUtils.splitPair
+
 private val getSerializableMapKeyMapper: (String) -> Pair<Class<*>, Class<*>>? =
     {
-        splitPair(it)
+        splitPair(it)?.let { Class.forName(it.first) to Class.forName(it.second) }
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.text.j_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class ParcelUtils {
    //split on delimiter "!@#$%!@#$%!@#$%", if fail return null
    public static final Pair<String, String> splitPair(String pref) {
       try {
-         List<String> result = j_2.M(pref, new String[]{"!@#$%!@#$%!@#$%"}, false, 0, 6);
+         List<String> result = StringsKt.split(pref, new String[]{"!@#$%!@#$%!@#$%"}, false, 0);
          // Fewer than two parts throws here and yields null; any parts after the second are
          // ignored.
          return new Pair<>(result.get(0), result.get(1));
