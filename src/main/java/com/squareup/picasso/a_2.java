@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 /** Represents an arbitrary operation against a {@link Picasso} instance. */
 public abstract class a_2<T> {
   public final Picasso a;
-  public final r_2 b;
+  public final Request b;
   public final WeakReference<T> c;
   public final boolean d;
   public final boolean e;
@@ -19,13 +19,13 @@ public abstract class a_2<T> {
   public boolean i;
   public boolean j;
 
-  public a_2(Picasso picasso, T target, r_2 request, boolean noFade, boolean skipMemoryCache,
+  public a_2(Picasso picasso, T target, Request request, boolean noFade, boolean skipMemoryCache,
       int memoryPolicy, Drawable errorDrawable, String key) {
     this.a = picasso;
     this.b = request;
-    // The target is held weakly on picasso.i's queue. Once it is collected, the queued reference
+    // The target is held weakly on picasso.referenceQueue. Once it is collected, the queued reference
     // leads back to this action.
-    this.c = new a_3<T>(this, target, picasso.i);
+    this.c = new a_3<T>(this, target, picasso.referenceQueue);
     this.d = noFade;
     this.e = skipMemoryCache;
     this.f = memoryPolicy;
