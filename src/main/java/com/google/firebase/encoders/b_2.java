@@ -5,8 +5,6 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-import fields.FieldName;
-
 /**
  * An interface for writing an object's specific fields.
  */
@@ -21,7 +19,7 @@ public interface b_2 {
    * @return the current writer instance
    */
   @NonNull
-  b_2 a(@NonNull FieldName name, @Nullable Object value)
+  b_2 a(@NonNull FieldDescriptor name, @Nullable Object value)
       throws IOException;
 
   /**
@@ -32,7 +30,7 @@ public interface b_2 {
    * @return the current writer instance
    */
   @NonNull
-  b_2 d(@NonNull FieldName name, long value) throws IOException;
+  b_2 d(@NonNull FieldDescriptor name, long value) throws IOException;
 
   /**
    * Add a int field to current object.
@@ -42,5 +40,5 @@ public interface b_2 {
    * @return the current writer instance
    */
   @NonNull
-  b_2 e(@NonNull FieldName name, int value) throws IOException;
+  b_2 e(@NonNull FieldDescriptor name, int value) throws IOException;
 }
