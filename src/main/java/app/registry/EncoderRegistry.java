@@ -56,14 +56,14 @@ public class EncoderRegistry {
     }
 
     public static class DecoderEntry<T, R> {
-        public final com.bumptech.glide.load.b_2<T, R> decoder;
+        public final com.bumptech.glide.load.ResourceDecoder<T, R> decoder;
         public final Class<T> dataClass;
         public final Class<R> resourceClass;
 
         public DecoderEntry(
                 @NonNull Class<T> dataClass,
                 @NonNull Class<R> resourceClass,
-                com.bumptech.glide.load.b_2<T, R> decoder) {
+                com.bumptech.glide.load.ResourceDecoder<T, R> decoder) {
             this.dataClass = dataClass;
             this.resourceClass = resourceClass;
             this.decoder = decoder;

@@ -2,15 +2,13 @@ package app.registry;
 
 import androidx.collection.ArrayMap;
 
-import com.bumptech.glide.load.engine.h_2;
-import com.bumptech.glide.load.engine.s_2;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
-
-import key.CacheKey;
-
-import support.PathHandler;
 
 /**
  * <pre>
@@ -21,14 +19,14 @@ public class LoadPathCache {
     /**
      * One shared path typed on Object, with an empty decoder list, built once for the whole class.
      */
-    public static final s_2<?, ?, ?> EMPTY_PATH =
-            new s_2<>(Object.class, Object.class, Object.class,
-                    Collections.singletonList(new h_2<>(Object.class, Object.class, Object.class,
-                            Collections.emptyList(), new PathHandler<>(), null)), null);
+    public static final LoadPath<?, ?, ?> EMPTY_PATH =
+            new LoadPath<>(Object.class, Object.class, Object.class,
+                    Collections.singletonList(new DecodePath<>(Object.class, Object.class, Object.class,
+                            Collections.emptyList(), new UnitTranscoder<>(), null)), null);
 
-    public final ArrayMap<CacheKey, s_2<?, ?, ?>> cache = new ArrayMap<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new ArrayMap<>();
     /**
      * ArrayMap is not thread-safe, so access to cache must be synchronized by its users.
      */
-    public final AtomicReference<CacheKey> key = new AtomicReference<>();
+    public final AtomicReference<MultiClassKey> key = new AtomicReference<>();
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import provider.ModelFactory;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * <pre>
@@ -22,11 +22,11 @@ public class ModelFactoryRegistry {
 
     public static final class FactoryEntry<T> {
         public final Class<T> dataClass;
-        public final ModelFactory<T> factory;
+        public final Encoder<T> factory;
 
         public FactoryEntry(
                 @NonNull Class<T> dataClass,
-                @NonNull ModelFactory<T> factory
+                @NonNull Encoder<T> factory
         ) {
             this.dataClass = dataClass;
             this.factory = factory;

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import provider.ResourceEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * <pre>

@@ -7,13 +7,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import transition.ResourceTransition;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows loaded resources in an ImageView. Animatable resources run only while the target is
  * started.
  */
-public abstract class ImageViewTarget<Z> extends ViewBoundTarget<ImageView, Z> {
+public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
     @Nullable
     public Animatable animatable;
 
@@ -40,7 +41,7 @@ public abstract class ImageViewTarget<Z> extends ViewBoundTarget<ImageView, Z> {
     public void onLoadCleared(@Nullable Drawable placeholder) {
         // The animation is stopped here because setResource(null) only forgets it without stopping
         // it.
-        sizeDeterminer.clearCallbacks();
+        super.onLoadCleared(placeholder);
         Animatable current = this.animatable;
         if (current != null) {
             current.stop();
@@ -51,7 +52,7 @@ public abstract class ImageViewTarget<Z> extends ViewBoundTarget<ImageView, Z> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Z resource, @Nullable ResourceTransition<? super Z> transition) {
+    public void onResourceReady(@NonNull Z resource, @Nullable Transition<? super Z> transition) {
         this.setResource(resource);
     }
 

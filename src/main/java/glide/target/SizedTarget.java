@@ -5,10 +5,8 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.SingleRequest;
-import com.bumptech.glide.request.c_2;
-
-import util.SizeUtils;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.util.Util;
 
 /**
  * Target with fixed dimensions that reports them without waiting for layout.
@@ -17,26 +15,25 @@ public abstract class SizedTarget<T> implements Target<T> {
     public final int width = Integer.MIN_VALUE;
     public final int height = Integer.MIN_VALUE;
     @Nullable
-    public c_2 request;
+    public Request request;
 
     /**
      * The dimensions are final, so checking them once here covers the object's whole life.
      */
     public SizedTarget() {
-        if (!SizeUtils.isValidDimensions(this.width, this.height)) {
+        if (!Util.isValidDimensions(this.width, this.height)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: " + this.width + " and height: " + this.height);
         }
     }
 
     /**
-     * Answers at once. The callback must be a SingleRequest; anything else throws
-     * ClassCastException.
+     * Answers at once.
      */
     @Override
     public final void getSize(@NonNull SizeReadyCallback cb) {
         int width = this.width;
         int height = this.height;
-        ((SingleRequest) cb).b(width, height);
+        cb.onSizeReady(width, height);
     }
 
     /**
@@ -48,12 +45,12 @@ public abstract class SizedTarget<T> implements Target<T> {
 
     @Override
     @Nullable
-    public final c_2 getRequest() {
+    public final Request getRequest() {
         return this.request;
     }
 
     @Override
-    public final void setRequest(@Nullable c_2 request) {
+    public final void setRequest(@Nullable Request request) {
         this.request = request;
     }
 

@@ -2,8 +2,7 @@ package app.image.file;
 
 import androidx.annotation.NonNull;
 
-import app.options.DecodeOptions;
-
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 
@@ -16,14 +15,14 @@ import java.io.IOException;
 public class FileLoaderFactory implements ResourceDecoder<File, File> {
 
     @Override
-    public Resource<File> decode(@NonNull File source, int width, int height, @NonNull DecodeOptions options) throws IOException {
+    public Resource<File> decode(@NonNull File source, int width, int height, @NonNull Options options) throws IOException {
         // Nothing is decoded. The source file itself is wrapped, and width, height and options are
         // ignored.
         return new FileDataFetcher(source);
     }
 
     @Override
-    public boolean handles(@NonNull File source, @NonNull DecodeOptions options) throws IOException {
+    public boolean handles(@NonNull File source, @NonNull Options options) throws IOException {
         // Accepts every file, whatever the options.
         return true;
     }
