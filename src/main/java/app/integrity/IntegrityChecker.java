@@ -2,8 +2,9 @@ package app.integrity;
 
 import com.facebook.appevents.ml.ModelManager;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import kotlin.jvm.internal.Intrinsics;
-import shield.CrashGuard;
 
 public final class IntegrityChecker {
     public static boolean enabled;
@@ -12,17 +13,17 @@ public final class IntegrityChecker {
 
     // Returns true when the integrity model classifies the text as anything other than "none".
     public final boolean check(String text) {
-        // Skips the model entirely while CrashGuard reports this instance as crashing, and the
+        // Skips the model entirely while the crash shield reports this instance as crashing, and the
         // result is then false.
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
 
         boolean crashing;
         try {
-            crashing = CrashGuard.isCrashing(this);
+            crashing = CrashShieldHandler.isObjectCrashing(this);
         } catch (Throwable th) {
-            CrashGuard.handle(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return false;
         }
 
@@ -54,9 +55,9 @@ public final class IntegrityChecker {
                 // After a failed prediction, event is still null and the comparison below still
                 // runs.
                 try {
-                    CrashGuard.handle(th, this);
+                    CrashShieldHandler.handleThrowable(th, this);
                 } catch (Throwable th2) {
-                    CrashGuard.handle(th2, this);
+                    CrashShieldHandler.handleThrowable(th2, this);
                     return false;
                 }
             }
@@ -65,7 +66,7 @@ public final class IntegrityChecker {
         try {
             return !Intrinsics.areEqual("none", event);
         } catch (Throwable th) {
-            CrashGuard.handle(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
         }
 
         return false;

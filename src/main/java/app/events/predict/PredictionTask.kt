@@ -1,10 +1,16 @@
+// FeatureExtractor and PredictionHistoryManager are internal to facebook-core (public in its bytecode).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.events.predict
 
+import com.facebook.FacebookSdk
 import com.facebook.appevents.ml.ModelManager
-import guard.CrashGuard
+import com.facebook.appevents.suggestedevents.FeatureExtractor
+import com.facebook.appevents.suggestedevents.PredictionHistoryManager
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.Locale
 import org.json.JSONObject
-import sdk.SdkRuntime
 
 class PredictionTask(
         @JvmField val owner: EventPredictor,
@@ -13,29 +19,29 @@ class PredictionTask(
         @JvmField val logKey: String
 ) : Runnable {
     override fun run() {
-        // Skip the run while CrashGuard has flagged this task instance.
-        if (CrashGuard.isCrashing(this)) return
+        // Skip the run while the crash shield has flagged this task instance.
+        if (CrashShieldHandler.isObjectCrashing(this)) return
         try {
             val `object` =
-                    com.facebook.internal.d_2.m(SdkRuntime.getContext()) ?: return
+                    Utility.getAppName(FacebookSdk.getApplicationContext()) ?: return
             val `object_lowercase` = `object`.lowercase(Locale.getDefault())
-            val dense = FeatureExtractor.extract(json, `object_lowercase`)
-            val text = FeatureExtractor.buildInput(eventName, owner.modelKey, `object_lowercase`)
+            val dense = FeatureExtractor.getDenseFeatures(json, `object_lowercase`)
+            val text = FeatureExtractor.getTextFeature(eventName, owner.modelKey, `object_lowercase`)
 
             // When no dense features can be extracted, the model is not called and nothing is
             // logged.
             if (dense != null) {
                 val result =
-                        ModelManager.f(
+                        ModelManager.predict(
                                 ModelManager.Task.MTML_APP_EVENT_PREDICTION,
                                 arrayOf(dense),
                                 arrayOf(text)
                         )
                         ?: return
                 val prediction = result[0]
-                PredictionLogger.log(logKey, prediction)
+                PredictionHistoryManager.addPrediction(logKey, prediction)
 
-                // Every prediction goes to PredictionLogger, but "other" is never added to
+                // Every prediction goes to PredictionHistoryManager, but "other" is never added to
                 // predictionLogs.
                 if (prediction != "other")
                         EventPredictor.PredictionLog.log(
@@ -49,8 +55,8 @@ class PredictionTask(
             // prediction failures are ignored
         } catch (t: Throwable) {
             // Ordinary exceptions are swallowed above; only non-Exception throwables reach
-            // CrashGuard.
-            CrashGuard.handleThrowable(t, this)
+            // the crash shield.
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 }
