@@ -9,15 +9,15 @@ import android.os.RemoteException;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.signin.internal.zaa;
+import com.google.android.gms.signin.internal.zae;
 import com.google.android.gms.signin.internal.zag;
 import com.google.android.gms.signin.internal.zak;
 
 import app.tasks.PostResultTask;
 
 import app.client.SignInClient;
-
-import app.callbacks.SignInCallbacks;
 
 /**
  * Binder stub that reads sign-in callback transactions. The sign-in result (code 8) is posted to
@@ -50,38 +50,38 @@ public class SignInCallbackStub extends Binder implements IInterface {
 
         }
         boolean handled = true;
-        // The subclass must also implement SignInCallbacks, and for code 8 be a SignInClient, or
+        // The subclass must also implement zae, and for code 8 be a SignInClient, or
         // the casts throw ClassCastException.
-        SignInCallbacks callbacks = (SignInCallbacks) this;
+        zae callbacks = (zae) this;
         switch (code) {
             case 3:
                 // Values must be read in the order the sender wrote them; results of codes other
                 // than 8 are read and dropped.
-                ConnectionResult connectionResult = ParcelHelper.readParcelable(data, ConnectionResult.CREATOR);
-                zaa accountResult = ParcelHelper.readParcelable(data, zaa.CREATOR);
+                ConnectionResult connectionResult = zac.zaa(data, ConnectionResult.CREATOR);
+                zaa accountResult = zac.zaa(data, zaa.CREATOR);
                 break;
             case 4:
-                Status status = ParcelHelper.readParcelable(data, Status.CREATOR);
+                Status status = zac.zaa(data, Status.CREATOR);
                 break;
             case 5:
             default:
                 // Codes 5 and unknown codes return false without writing a reply.
                 return false;
             case 6:
-                Status resultStatus = ParcelHelper.readParcelable(data, Status.CREATOR);
+                Status resultStatus = zac.zaa(data, Status.CREATOR);
                 break;
             case 7:
-                Status signInStatus = ParcelHelper.readParcelable(data, Status.CREATOR);
-                GoogleSignInAccount account = ParcelHelper.readParcelable(data, GoogleSignInAccount.CREATOR);
+                Status signInStatus = zac.zaa(data, Status.CREATOR);
+                GoogleSignInAccount account = zac.zaa(data, GoogleSignInAccount.CREATOR);
                 break;
             case 8:
-                zak signInResult = ParcelHelper.readParcelable(data, zak.CREATOR);
+                zak signInResult = zac.zaa(data, zak.CREATOR);
                 SignInClient client = (SignInClient) callbacks;
                 // Posting moves delivery from the binder thread to the handler's thread.
                 client.handler.post(new PostResultTask(client, signInResult));
                 break;
             case 9:
-                zag callbackResult = ParcelHelper.readParcelable(data, zag.CREATOR);
+                zag callbackResult = zac.zaa(data, zag.CREATOR);
                 break;
         }
         // Every handled code gets an empty no-exception reply, including those whose data is
