@@ -46,7 +46,7 @@ import com.mobile.aufresh.R;
 
 import attribute.AttributeItem;
 import bus.EntityDao;
-import ext.ActivityNavigator;
+import navigation.ActivityNavigator;
 import filter.ProductFilter;
 import app.guide.GuideView;
 import product.ProductAdapter;

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.mobile.anista.ui.features.cart.CartActivity;
 
-import e.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 /**
  * action 0 opens the cart screen; any other value goes back.

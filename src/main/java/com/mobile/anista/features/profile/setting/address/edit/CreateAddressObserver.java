@@ -8,7 +8,7 @@ import com.mobile.anista.domain.entity.Ward;
 import com.mobile.anista.viewmodel.AddressViewModel;
 
 import bus.ResultBus;
-import result.ActivityResults;
+import navigation.ActivityNavigator;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class CreateAddressObserver implements Observer {
                 // The address goes on the bus before the activity finishes, so bus listeners and
                 // the caller's result both receive the same object.
                 ResultBus.of(Address.class).post(address);
-                ActivityResults.finishWith(savedActivity, ActivityResults.dataOf(address));
+                ActivityNavigator.finishWith(savedActivity, ActivityNavigator.dataOf(address));
                 return;
         }
     }
