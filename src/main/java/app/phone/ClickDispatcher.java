@@ -39,7 +39,7 @@ import com.mobile.aufresh.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.dialog.ConfirmBuyProductDialog;
-import events.EventChannel;
+import eventbus.EntityDao;
 import guide.GuideStep;
 import navigation.ActivityNavigator;
 import popup.MessageDialog;
@@ -338,7 +338,7 @@ public final class ClickDispatcher
                     ActivityNavigator.launch(activity2, OrderDetailActivity.class, bundle0);
                     // The Event carries CartViewModel's class name and is sent only after
                     // OrderDetailActivity is launched.
-                    EventChannel.of(Event.class).send(new Event(CartViewModel.class.getName()));
+                    EntityDao.of(Event.class).send(new Event(CartViewModel.class.getName()));
                 }
                 // dismissAllowingStateLoss lets the dismissal go ahead even after the activity
                 // state has been saved.

@@ -45,7 +45,7 @@ import com.mobile.anista.viewmodel.ProductViewModel;
 import com.mobile.aufresh.R;
 
 import attribute.AttributeItem;
-import bus.EntityDao;
+import eventbus.EntityDao;
 import navigation.ActivityNavigator;
 import filter.ProductFilter;
 import app.guide.GuideView;

@@ -25,7 +25,7 @@ import com.mobile.anista.utils.ConfirmDialogListener
 import com.mobile.anista.utils.DialogUtils
 import com.mobile.anista.viewmodel.CartViewModel
 import com.mobile.aufresh.R
-import dao.EntityDao
+import eventbus.EntityDao
 import app.ui.dialog.ConfirmBuyProductDialog
 import message.MessageToaster
 import navigation.ActivityNavigator

@@ -32,7 +32,7 @@ import com.mobile.anista.utils.ViewPopupHelper
 import com.mobile.anista.viewmodel.MainViewModel
 import com.mobile.aufresh.R
 import navigation.ActivityNavigator
-import data.EntityDao
+import eventbus.EntityDao
 import adapter.FragmentListPagerAdapter
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions

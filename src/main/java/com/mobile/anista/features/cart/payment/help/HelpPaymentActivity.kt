@@ -18,7 +18,7 @@ import com.mobile.anista.viewmodel.CartViewModel
 import com.mobile.anista.viewmodel.UserViewModel
 import com.mobile.aufresh.R
 import app.ui.dialog.ConfirmBuyProductDialog
-import events.EntityDao
+import eventbus.EntityDao
 import navigation.ActivityNavigator
 import app.phone.LiveDataObserver
 import toast.MessageToaster

@@ -2,7 +2,7 @@ package com.mobile.anista.features.cart.payment.step2
 
 import android.os.Bundle
 import android.view.View
-import bus.EntityDao
+import eventbus.EntityDao
 import com.google.gson.Gson
 import com.mobile.anista.base.component.dialog.LoadingDialog
 import com.mobile.anista.base.component.fragment.BaseFragment

@@ -22,7 +22,7 @@ import com.mobile.anista.viewmodel.ProductViewModel
 import com.mobile.aufresh.R
 import app.phone.ClickDispatcher
 import app.phone.LiveDataObserver
-import events.EntityDao
+import eventbus.EntityDao
 import listeners.ClickDispatchListener
 import navigation.ActivityNavigator
 import java.text.ParseException

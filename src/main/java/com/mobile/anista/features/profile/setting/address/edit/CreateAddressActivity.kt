@@ -15,7 +15,7 @@ import com.mobile.anista.utils.UiUtils
 import com.mobile.anista.viewmodel.AddressViewModel
 import com.mobile.aufresh.R
 import navigation.ActivityNavigator
-import storage.EntityDao
+import eventbus.EntityDao
 import java.util.regex.Pattern
 
 class CreateAddressActivity : BaseActivity<ActivityEditAddressBinding, AddressViewModel>() {
