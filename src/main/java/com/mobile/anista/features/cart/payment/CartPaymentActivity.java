@@ -6,7 +6,7 @@ import com.mobile.anista.features.cart.payment.step2.OptionPaymentFragment;
 import com.mobile.anista.utils.UiUtils;
 import com.mobile.anista.viewmodel.CartViewModel;
 
-import i6.FragmentListPagerAdapter;
+import pager.FragmentListPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,7 +33,7 @@ import com.mobile.anista.viewmodel.MainViewModel
 import com.mobile.aufresh.R
 import navigation.ActivityNavigator
 import eventbus.EntityDao
-import adapter.FragmentListPagerAdapter
+import pager.FragmentListPagerAdapter
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 import java.security.MessageDigest
