@@ -38,7 +38,7 @@ import com.mobile.anista.utils.UiUtils;
 import com.mobile.anista.viewmodel.UserViewModel;
 import com.mobile.aufresh.R;
 
-import messages.MessageToaster;
+import toast.MessageToaster;
 
 import navigation.ActivityNavigator;
 

@@ -27,7 +27,7 @@ import com.mobile.anista.viewmodel.CartViewModel
 import com.mobile.aufresh.R
 import eventbus.EntityDao
 import app.ui.dialog.ConfirmBuyProductDialog
-import message.MessageToaster
+import toast.MessageToaster
 import navigation.ActivityNavigator
 import java.util.Calendar
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.text.h_2;
 
-import util.MessageToaster;
+import toast.MessageToaster;
 
 /**
  * Routes observed values to the activity. Kind 0 expects a Boolean for the loading indicator; any

@@ -8,7 +8,7 @@ import com.mobile.anista.base.component.activity.BaseCoreActivity;
 
 import kotlin.text.h_2;
 
-import util.MessageToaster;
+import toast.MessageToaster;
 
 /**
  * Kinds are reversed from ActivityChangeObserver. Here 0 expects a String message and any other
