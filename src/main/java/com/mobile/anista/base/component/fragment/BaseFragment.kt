@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.mobile.anista.base.component.viewmodel.BaseViewModel
 import java.lang.reflect.ParameterizedType
-import widget.OngoingListController
+import badge.OngoingListController
 
 /**
  * Subclasses must extend this class directly with concrete types. Argument 0 is the binding class
