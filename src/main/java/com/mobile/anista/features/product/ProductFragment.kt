@@ -32,7 +32,7 @@ import navigation.ActivityNavigator
 import eventbus.EntityDao
 import views.ViewUtils
 import imaging.ImageOptions
-import seekbar.RangeSeekBarChangeListener
+import rangebar.OnRangeChangedListener as RangeSeekBarChangeListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -42,7 +42,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.ActivityNavigator
 import recycler.onLoadMore
-import seekbar.OnRangeChangedListener
+import rangebar.OnRangeChangedListener
 
 /**
  * Product list opened with an optional Children category in its extras. It supports keyword
