@@ -30,7 +30,7 @@ import filtering.ProductFilter
 import attribute.AttributeItem
 import navigation.ActivityNavigator
 import eventbus.EntityDao
-import views.ViewUtils
+import viewutils.ViewUtils
 import imaging.ImageOptions
 import rangebar.OnRangeChangedListener as RangeSeekBarChangeListener
 import kotlinx.coroutines.delay

@@ -41,7 +41,7 @@ import image.ImageOptions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.ActivityNavigator
-import recycler.onLoadMore
+import viewutils.onLoadMore
 import rangebar.OnRangeChangedListener
 
 /**
