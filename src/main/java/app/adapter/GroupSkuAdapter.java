@@ -17,7 +17,7 @@ import com.mobile.aufresh.R;
 
 import java.util.List;
 
-import image.ImageOptions;
+import options.ImageOptions;
 
 import recycler.base.BaseBindingAdapter;
 

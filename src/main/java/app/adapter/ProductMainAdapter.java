@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import callback.ActionCallback;
 
-import image.ImageOptions;
+import options.ImageOptions;
 
 import recycler.base.BaseBindingAdapter;
 

@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import image.ImageOptions;
+import options.ImageOptions;
 import kotlin.jvm.internal.Intrinsics;
 import recycler.base.BaseBindingAdapter;
 

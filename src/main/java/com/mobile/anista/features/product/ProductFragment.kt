@@ -31,7 +31,7 @@ import attribute.AttributeItem
 import navigation.ActivityNavigator
 import eventbus.EntityDao
 import viewutils.ViewUtils
-import imaging.ImageOptions
+import options.ImageOptions
 import rangebar.OnRangeChangedListener as RangeSeekBarChangeListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -16,7 +16,7 @@ import com.mobile.anista.databinding.FragmentProfileBinding;
 import com.mobile.anista.domain.entity.User;
 import com.mobile.aufresh.R;
 
-import imaging.ImageOptions;
+import options.ImageOptions;
 
 /**
  * One Observer serves two LiveData sources. Action 0 expects a User. Any other action expects the

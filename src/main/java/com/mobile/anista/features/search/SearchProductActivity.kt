@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import filter.ProductFilter
 import attribute.AttributeItem
-import imageoptions.ImageOptions
+import options.ImageOptions
 import rangebar.OnRangeChangedListener
 
 class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, ProductViewModel>(){

@@ -27,7 +27,7 @@ import kotlin.collections.p_2;
 
 import recycler.base.BaseBindingAdapter;
 
-import imaging.ImageOptions;
+import options.ImageOptions;
 
 import listener.ClickDispatchListener;
 

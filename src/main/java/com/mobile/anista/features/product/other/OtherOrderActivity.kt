@@ -37,7 +37,7 @@ import com.mobile.anista.utils.UiUtils
 import com.mobile.anista.viewmodel.ProductViewModel
 import com.mobile.aufresh.R
 import filter.ProductFilter
-import image.ImageOptions
+import options.ImageOptions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.ActivityNavigator

@@ -25,7 +25,7 @@ import dispatch.ClickDispatchListener;
 import kotlin.Unit;
 import kotlin.collections.p_2;
 
-import glideoptions.ImageOptions;
+import options.ImageOptions;
 
 import recycler.base.BaseBindingAdapter;
 

@@ -36,7 +36,7 @@ import com.mobile.anista.viewmodel.ProductViewModel;
 import com.mobile.aufresh.R;
 
 import filter.ProductFilter;
-import imageoptions.ImageOptions;
+import options.ImageOptions;
 import recycler.base.BaseBindingAdapter;
 import recycler.SkuLongClickListener;
 import slider.SliderPagerAdapter;
