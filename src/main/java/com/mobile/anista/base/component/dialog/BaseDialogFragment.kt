@@ -14,7 +14,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.R
+import com.mobile.anista.base.util.KeyboardUtils
 import com.mobile.anista.base.util.KeyboardVisibilityListener
 import com.mobile.anista.base.util.KeyboardVisibilityListener.Callback as OnKeyboardVisibilityListener
 import com.mobile.anista.features.cart.add.RequestCartDialog
@@ -91,7 +91,7 @@ abstract class BaseDialogFragment <VB : ViewBinding> :
             }
 
             override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-                // On ACTION_UP outside the decor view's hit rect, R.id.k is called when
+                // On ACTION_UP outside the decor view's hit rect, the keyboard is hidden when
                 // dismissOnTouchOutside is set; otherwise the dialog is dismissed if dismissible.
                 // The event is still passed on.
                 if (ev.action == MotionEvent.ACTION_UP) {
@@ -99,7 +99,7 @@ abstract class BaseDialogFragment <VB : ViewBinding> :
                     this.window?.decorView?.getHitRect(rect)
                     if (!rect.contains(ev.x.toInt(), ev.y.toInt())) {
                         if (dismissOnTouchOutside) {
-                            R.id.k(this@BaseDialogFragment)
+                            KeyboardUtils.hide(this@BaseDialogFragment)
                         } else {
                             if (isDismissible()) {
                                 dismissAllowingStateLoss()
@@ -118,7 +118,7 @@ abstract class BaseDialogFragment <VB : ViewBinding> :
                     this.window?.decorView?.getHitRect(rect)
                     if (!rect.contains(event.x.toInt(), event.y.toInt())) {
                         if (dismissOnTouchOutside) {
-                            R.id.k(this@BaseDialogFragment)
+                            KeyboardUtils.hide(this@BaseDialogFragment)
                         } else {
                             if (isDismissible()) {
                                 dismissAllowingStateLoss()

@@ -8,6 +8,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.phone.ClickDispatcher
+import com.mobile.anista.base.util.KeyboardUtils
 import com.mobile.anista.databinding.FragmentOngoingProductBinding
 import com.mobile.anista.domain.entity.Event
 import com.mobile.anista.features.cart.manager.CartManager
@@ -47,7 +48,7 @@ class OrderProductFragment : ControlsFragment<FragmentOngoingProductBinding, Pro
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.filter -> {
-                com.bumptech.glide.R.id.k(this)
+                KeyboardUtils.hide(this)
                 val dialog = FilterOrderAttributeDialog(requireActivity(), viewModel.selectedCategory)
                 // A null selection means no category: the icon turns black and the list reloads
                 // unfiltered.

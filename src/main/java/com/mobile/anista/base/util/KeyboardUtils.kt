@@ -1,0 +1,16 @@
+package com.mobile.anista.base.util
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+
+object KeyboardUtils {
+    /** Hides the soft keyboard of [fragment]'s window: its dialog's, or else its activity's. */
+    @JvmStatic
+    fun hide(fragment: Fragment) {
+        val window = (fragment as? DialogFragment)?.dialog?.window ?: fragment.requireActivity().window
+        val imm = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(window.decorView.windowToken, 0)
+    }
+}
