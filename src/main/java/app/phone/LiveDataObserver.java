@@ -45,8 +45,8 @@ import com.mobile.anista.viewmodel.ProductViewModel;
 import com.mobile.aufresh.R;
 
 import attribute.AttributeItem;
-import bus.EntityDao;
-import ext.ActivityNavigator;
+import eventbus.EntityDao;
+import navigation.ActivityNavigator;
 import filter.ProductFilter;
 import app.guide.GuideView;
 import product.ProductAdapter;

@@ -25,9 +25,9 @@ import com.mobile.anista.utils.ConfirmDialogListener
 import com.mobile.anista.utils.DialogUtils
 import com.mobile.anista.viewmodel.CartViewModel
 import com.mobile.aufresh.R
-import dao.EntityDao
+import eventbus.EntityDao
 import app.ui.dialog.ConfirmBuyProductDialog
-import message.MessageToaster
+import toast.MessageToaster
 import navigation.ActivityNavigator
 import java.util.Calendar
 

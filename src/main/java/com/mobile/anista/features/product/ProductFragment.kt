@@ -30,9 +30,9 @@ import filtering.ProductFilter
 import attribute.AttributeItem
 import navigation.ActivityNavigator
 import eventbus.EntityDao
-import views.ViewUtils
-import imaging.ImageOptions
-import seekbar.RangeSeekBarChangeListener
+import viewutils.ViewUtils
+import options.ImageOptions
+import rangebar.OnRangeChangedListener as RangeSeekBarChangeListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.phone.ClickDispatcher
+import com.mobile.anista.base.util.KeyboardUtils
 import com.mobile.anista.databinding.FragmentOngoingProductBinding
 import com.mobile.anista.domain.entity.Event
 import com.mobile.anista.features.cart.manager.CartManager
@@ -15,7 +16,7 @@ import com.mobile.anista.features.main.ControlsFragment
 import com.mobile.anista.ui.features.history.order.OrderDetailActivity
 import com.mobile.anista.viewmodel.ProductViewModel
 import com.mobile.aufresh.R
-import events.EventHub
+import eventbus.EntityDao as EventHub
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.ActivityNavigator
@@ -47,7 +48,7 @@ class OrderProductFragment : ControlsFragment<FragmentOngoingProductBinding, Pro
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.filter -> {
-                com.bumptech.glide.R.id.k(this)
+                KeyboardUtils.hide(this)
                 val dialog = FilterOrderAttributeDialog(requireActivity(), viewModel.selectedCategory)
                 // A null selection means no category: the icon turns black and the list reloads
                 // unfiltered.

@@ -37,12 +37,12 @@ import com.mobile.anista.utils.UiUtils
 import com.mobile.anista.viewmodel.ProductViewModel
 import com.mobile.aufresh.R
 import filter.ProductFilter
-import image.ImageOptions
+import options.ImageOptions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.ActivityNavigator
-import recycler.onLoadMore
-import seekbar.OnRangeChangedListener
+import viewutils.onLoadMore
+import rangebar.OnRangeChangedListener
 
 /**
  * Product list opened with an optional Children category in its extras. It supports keyword

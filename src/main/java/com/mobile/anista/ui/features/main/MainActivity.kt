@@ -32,8 +32,8 @@ import com.mobile.anista.utils.ViewPopupHelper
 import com.mobile.anista.viewmodel.MainViewModel
 import com.mobile.aufresh.R
 import navigation.ActivityNavigator
-import data.EntityDao
-import adapter.FragmentListPagerAdapter
+import eventbus.EntityDao
+import pager.FragmentListPagerAdapter
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 import java.security.MessageDigest
