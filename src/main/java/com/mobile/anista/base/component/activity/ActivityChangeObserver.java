@@ -2,7 +2,7 @@ package com.mobile.anista.base.component.activity;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 import toast.MessageToaster;
 
@@ -31,9 +31,9 @@ public final class ActivityChangeObserver implements Observer {
             default:
                 BaseActivity baseActivity = this.owner;
                 String str = (String) obj;
-                // Null strings, strings matched by h_2.n and empty strings show no toast.
+                // Null strings, blank strings and empty strings show no toast.
                 if (str != null) {
-                    if (!h_2.n(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         boolean z = false;
                         if (str.length() > 0) {
                             z = true;

@@ -30,7 +30,7 @@ abstract class BaseActivity <VB : ViewBinding, VM : BaseViewModel> : BaseCoreAct
     }
 
     override fun observeData() {
-        viewModel.isLoading.observe(this@BaseActivity, ::setLoadingVisible)
-        viewModel.message.observe(this@BaseActivity, ::showToast)
+        viewModel.isLoading.observe(this@BaseActivity, ActivityChangeObserver(this@BaseActivity, 0))
+        viewModel.message.observe(this@BaseActivity, ActivityChangeObserver(this@BaseActivity, 1))
     }
 }

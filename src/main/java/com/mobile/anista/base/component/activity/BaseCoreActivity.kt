@@ -65,7 +65,7 @@ abstract class BaseCoreActivity <VB : ViewBinding> :
 
     open fun observeData() { }
 
-    open fun getThemeResId(): Int {
+    override fun getThemeResId(): Int {
         return 0
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.mobile.anista.base.component.activity.BaseCoreActivity;
 
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 import toast.MessageToaster;
 
@@ -30,9 +30,9 @@ public final class FragmentChangeObserver implements Observer {
             case 0:
                 BaseFragment baseFragment = this.owner;
                 String str = (String) obj;
-                // Null strings, strings matched by h_2.n and empty strings show nothing.
+                // Null strings, blank strings and empty strings show nothing.
                 if (str != null) {
-                    if (!h_2.n(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         boolean z = false;
                         if (str.length() > 0) {
                             z = true;
