@@ -143,9 +143,7 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from androidx.media's R class rather than this app's R, so the layout's
-      // title view must carry that id.
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextViewApp title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -113,8 +113,7 @@ public final class ActivityContactUsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is resolved from androidx.media's R class, so the layout's title must use that id.
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextViewApp title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

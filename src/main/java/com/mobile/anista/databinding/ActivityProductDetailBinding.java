@@ -380,9 +380,7 @@ public final class ActivityProductDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from androidx.media's R class, not the app's R. The check passes only if the
-      // layout's title view carries that same id value.
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextViewApp title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -90,9 +90,7 @@ public final class ActivityRecoverPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from androidx.media's R class. The layout's title view must carry that
-      // value.
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextViewApp title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

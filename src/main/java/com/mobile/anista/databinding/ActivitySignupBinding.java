@@ -154,7 +154,7 @@ public final class ActivitySignupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = androidx.media.R.id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
@@ -238,7 +238,7 @@ public final class ActivitySignupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextViewApp title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import com.mobile.aufresh.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -47,7 +47,6 @@ public final class ItemBrandFilterBinding implements ViewBinding {
     @NonNull
     public static ItemBrandFilterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // The layout is named in full because R in this file is imported from androidx.media.
         View root = inflater.inflate(com.mobile.aufresh.R.layout.item_brand_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -123,9 +123,7 @@ public final class ItemLatestProductsBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id is taken from androidx.media's R class. The lookup succeeds only if the
-      // layout's title view resolves to that same id value.
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextViewApp title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

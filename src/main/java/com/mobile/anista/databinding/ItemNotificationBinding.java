@@ -98,15 +98,13 @@ public final class ItemNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      // time and title use ids from androidx.media's R class. They match only if the layout's
-      // views resolve to those same id values.
-      id = androidx.media.R.id.time;
+      id = R.id.time;
       TextViewApp time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextViewApp title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -97,9 +97,7 @@ public final class ItemOrderFollowBinding implements ViewBinding {
         break missingId;
       }
 
-      // The time id comes from androidx.media's R class, so the layout's view must resolve to that
-      // same id value.
-      id = androidx.media.R.id.time;
+      id = R.id.time;
       TextViewApp time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -74,8 +74,7 @@ public final class ItemRegionBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id constant here comes from androidx.media.R, not the app's R.
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextViewApp title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -125,9 +125,7 @@ public final class ItemUserProductsBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id constant for title is taken from androidx.media.R, while the others come from the
-      // app's R.
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextViewApp title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -7,15 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import com.mobile.aufresh.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mobile.anista.base.component.widgets.textview.TextViewApp;
 
 /**
- * Binding for item_variant. In this file R refers to androidx.media.R, so the layout is referenced
- * through the app's fully qualified R.
+ * Binding for item_variant.
  */
 public final class ItemVariantBinding implements ViewBinding {
   @NonNull

@@ -86,9 +86,7 @@ public final class DialogNetworkErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id is resolved through androidx.media.R, so the title view in this layout must
-      // carry that same id value or binding fails.
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextViewApp title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
