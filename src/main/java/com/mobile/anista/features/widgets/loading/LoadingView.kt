@@ -26,17 +26,17 @@ class LoadingView : RelativeLayout {
     }
 
     fun showLoading() {
-        binding?.viewEmpty?.container?.let { (visibilityOf(it) as ViewVisibility).setVisible(false) }
+        binding?.viewEmpty?.root?.let { (visibilityOf(it) as ViewVisibility).setVisible(false) }
         binding?.progressBar?.let { (visibilityOf(it) as ViewVisibility).setVisible(true) }
     }
 
     fun hide() {
-        binding?.viewEmpty?.container?.let { (visibilityOf(it) as ViewVisibility).setVisible(false) }
+        binding?.viewEmpty?.root?.let { (visibilityOf(it) as ViewVisibility).setVisible(false) }
         binding?.progressBar?.let { (visibilityOf(it) as ViewVisibility).setVisible(false) }
     }
 
     fun showEmpty() {
         binding?.progressBar?.let { (visibilityOf(it) as ViewVisibility).setVisible(false) }
-        binding?.viewEmpty?.container?.let { (visibilityOf(it) as ViewVisibility).setVisible(true) }
+        binding?.viewEmpty?.root?.let { (visibilityOf(it) as ViewVisibility).setVisible(true) }
     }
 }
