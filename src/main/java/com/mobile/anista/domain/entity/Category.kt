@@ -3,6 +3,7 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import app.net.ApiClient
 import com.google.gson.annotations.SerializedName as JsonField
 
 @Keep
@@ -24,7 +25,7 @@ data class Category(
     val urlImage: String
         get() = if (image?.startsWith("http") == true) image.toString() else {
             if (imageUrl?.startsWith("http") == true) imageUrl.toString() else {
-                StringBuilder("https://api.shop.example/").append(image).toString()
+                StringBuilder(ApiClient.imageHost).append(image).toString()
             }
         }
 

@@ -3,6 +3,7 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import app.net.ApiClient
 import com.google.gson.annotations.SerializedName as JsonField
 
 @Keep
@@ -85,7 +86,7 @@ data class Photo(
                 imageUrl
             }
             else -> {
-                "https://api.shop.example/$image"
+                "${ApiClient.imageHost}$image"
             }
         }
 }
