@@ -14,10 +14,9 @@ import com.mobile.anista.domain.entity.Order
 import com.mobile.anista.domain.entity.Product
 import com.mobile.anista.domain.entity.ProductAvailable
 import com.mobile.anista.domain.entity.SettingModel
-import database.TodoRoomDatabase
 import kotlinx.coroutines.flow.Flow
-import model.ProductFilter
-import network.ServiceGenerator
+import filter.ProductFilter
+import network.RetrofitManager
 
 /**
  * Repository for product, catalogue and order calls. Each method wraps one ProductService request
@@ -28,11 +27,7 @@ class ProductRepository: BaseRepository() {
      * Built on first use and then reused, so every method below shares one service instance.
      */
     private val apiClient: ProductService by lazy {
-        ServiceGenerator.getInstance().createService(ProductService::class.java)
-    }
-
-    private val dbClient by lazy {
-        TodoRoomDatabase.getInstance().productDao
+        RetrofitManager.instance.create(ProductService::class.java)
     }
 
     /**
@@ -47,10 +42,10 @@ class ProductRepository: BaseRepository() {
             apiService.listProducts(
                 filter.categoryId,
                 filter.brandId,
-                filter.typeId,
-                filter.statusId,
-                filter.sortBy,
-                filter.order,
+                filter.minPrice,
+                filter.maxPrice,
+                filter.sortType,
+                filter.collection,
                 page
             )
         )
@@ -70,10 +65,10 @@ class ProductRepository: BaseRepository() {
             apiService.queryProducts(
                 filter.categoryId,
                 filter.brandId,
-                filter.typeId,
-                filter.statusId,
-                filter.sortBy,
-                filter.order,
+                filter.minPrice,
+                filter.maxPrice,
+                filter.sortType,
+                filter.collection,
                 query,
                 page,
                 flag

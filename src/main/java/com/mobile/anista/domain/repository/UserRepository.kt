@@ -89,7 +89,7 @@ class UserRepository : BaseRepository() {
     }.flowOn(Dispatchers.IO)
 
     suspend fun updateProfile(name: String, email: String, phone: String): Flow<ApiResponse<User>> =
-        toFlow(apiClient.editProfile(name, email, phone))
+        toFlow(apiClient.editProfile(phone, email, name))
 
     suspend fun changePassWord(oldPassword: String, newPassword: String): Flow<ApiResponse<Any>> =
         toFlow(apiClient.changePassword(oldPassword, newPassword))

@@ -44,7 +44,7 @@ val exceptionHandler: CoroutineExceptionHandler = object : CoroutineExceptionHan
  * @param flow The flow to subscribe to.
  * @param action The action to execute.
  */
-suspend fun <T> subscribe(flow: Flow<T?>, action: (T) -> Unit) {
+suspend fun <T> collectFlow(flow: Flow<T?>, action: (T) -> Unit) {
     flow.onEach {
         if (it != null) {
             // onEach runs in the collector's context, so this switch is what puts action on the
@@ -60,19 +60,20 @@ suspend fun <T> subscribe(flow: Flow<T?>, action: (T) -> Unit) {
     }.collect()
 }
 
+/** collectFlow with the flow as receiver. */
+suspend fun <T> Flow<T?>.collectSafely(action: (T) -> Unit) = collectFlow(this, action)
+
 /**
- * Subscribes to a flow with an error handler.
+ * Subscribes to the receiver flow with an error handler.
  *
- * @param flow The flow to subscribe to.
  * @param action The action to execute on success.
  * @param errorAction The action to execute on error.
  */
-suspend fun <T> subscribeWithErrorHandler(
-    flow: Flow<T?>,
+suspend fun <T> Flow<T?>.collectSafelyWithError(
     action: (T) -> Unit,
     errorAction: (Throwable) -> Unit
 ) {
-    flow.onEach {
+    onEach {
         if (it != null) {
             withContext(Dispatchers.Main) {
                 action(it)
@@ -94,7 +95,7 @@ suspend fun <T> subscribeWithErrorHandler(
  * @param block The block to execute.
  * @return The job.
  */
-fun launchMain(block: suspend CoroutineScope.() -> Unit): Job =
+fun launchSafely(block: suspend CoroutineScope.() -> Unit): Job =
     mainScope.launch(exceptionHandler) {
         // The handler sees only exceptions block leaves uncaught; SupervisorJob keeps one failed
         // launch from cancelling the others in mainScope.
@@ -117,7 +118,7 @@ fun launchIO(block: suspend CoroutineScope.() -> Unit): Job =
  * @param interval The interval in milliseconds.
  * @return The flow.
  */
-fun <T> flowInterval(value: T, interval: Long): Flow<T> = flow {
+fun <T> pollingFlow(value: T, interval: Long): Flow<T> = flow {
     emit(value)
     // Never completes on its own. With interval 1000, emissions come at about 0, 1000 and 2000 ms,
     // each pause starting after the previous emit returns.
@@ -133,19 +134,25 @@ fun <T> flowInterval(value: T, interval: Long): Flow<T> = flow {
  * @param value The value to emit.
  * @return The flow.
  */
-fun <T> flowOnIO(value: T): Flow<T> = flow {
+fun <T> toFlow(value: T): Flow<T> = flow {
     // flowOn moves only this emit; the collector keeps its own dispatcher.
     emit(value)
 }.flowOn(Dispatchers.IO)
 
+/** toFlow with the value as receiver. */
+@JvmName("toFlowOf")
+fun <T> T.toFlow(): Flow<T> = toFlow(this)
+
 /**
- * Creates a flow that emits the given value on the default dispatcher.
+ * Creates a flow that emits the given value, cast to the type the caller expects, on the default
+ * dispatcher.
  *
  * @param value The value to emit.
  * @return The flow.
  */
-fun <T> flowOnDefault(value: T): Flow<T> = flow {
-    emit(value)
+@Suppress("UNCHECKED_CAST")
+fun <T> toApiFlow(value: Any?): Flow<T> = flow {
+    emit(value as T)
 }.flowOn(Dispatchers.Default)
 
 /**

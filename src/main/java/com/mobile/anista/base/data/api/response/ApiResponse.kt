@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName as JsonField
  * Representation for an API's response.
  */
 @Keep
-data class ApiResponse<out T : Any>(
+data class ApiResponse<out T>(
     @JsonField("data") val data: T?
 ) : BaseResponse()

@@ -46,7 +46,9 @@ interface ProductService {
 
     /**
      * The body is itself an ApiResponse around the order list, so callers unwrap two levels.
+     * Without wildcards in its signature Gson can see the inner ApiResponse's element type.
      */
+    @JvmSuppressWildcards
     @GET("api/orders")
     suspend fun getOrders(
         @Query("page") page: Int?,
