@@ -83,6 +83,8 @@ public class MMKV {
         return value instanceof Set ? new LinkedHashSet<>((Set<String>) value) : defaultValue;
     }
 
+    public void removeValueForKey(String key) { put(key, null); }
+
     private synchronized boolean put(String key, Object value) {
         if (value == null) {
             values.remove(key);

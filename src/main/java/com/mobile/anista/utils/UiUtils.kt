@@ -24,7 +24,7 @@ fun setPriceText(view: AppCompatTextView, list: List<Price>?) {
     var isDone = false
     for (price: Price in list) {
         // Null, zero and negative prices all show as "0".
-        val priceValue = price.price ?: 0L
+        val priceValue = price.getPrice() ?: 0L
         var amountText = "0"
         if (priceValue > 0L) {
             // group digits by three from the right, separated by '.'

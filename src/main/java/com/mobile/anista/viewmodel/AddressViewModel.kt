@@ -2,6 +2,7 @@ package com.mobile.anista.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.mobile.anista.base.component.viewmodel.BaseViewModel
+import com.mobile.anista.base.component.viewmodel.collectFlow
 import com.mobile.anista.domain.entity.Address
 import com.mobile.anista.domain.entity.District
 import com.mobile.anista.domain.entity.Province

@@ -193,7 +193,7 @@ class CartViewModel : BaseViewModel() {
                 if (isPreOrder == true) "pre_order" else null
             )
             println("productRepository$oderRequest")
-            val request = productRepository.placeOrder(oderRequest)
+            val request = productRepository.ordering(oderRequest)
             subscribe(
                 request,
                 { true }

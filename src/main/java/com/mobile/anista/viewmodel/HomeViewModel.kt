@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.AppContextProvider
 import com.mobile.anista.base.component.viewmodel.BaseViewModel
 import com.mobile.anista.base.util.pref.MmkvStore
-import com.mobile.anista.component.service.ProductServiceSingleton
+import com.mobile.anista.component.service.ProductService as ProductServiceSingleton
 import com.mobile.anista.data.response.HomePageResponse
 import com.mobile.anista.domain.entity.Cart
 import com.mobile.anista.domain.entity.Product
@@ -21,11 +21,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class HomeViewModel : BaseViewModel() {
+open class HomeViewModel : BaseViewModel() {
     val homePageResponse by lazy { MutableLiveData<HomePageResponse>() }
     val productRepository by lazy { ProductRepository() }
     val user by lazy { MutableLiveData<User>() }
-    private val userRepository by lazy { UserRepository() }
+    protected val userRepository by lazy { UserRepository() }
     val bannerLiveData by lazy { MutableLiveData<Any?>() }
     
     override fun onCreate() {
@@ -118,7 +118,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     private suspend fun fetchHomePageProducts() {
-        subscribe(productRepository.getHomePage()) { response ->
+        subscribe(productRepository.getProducts()) { response ->
             response.data?.let { data ->
                 homePageResponse.value = data
             }

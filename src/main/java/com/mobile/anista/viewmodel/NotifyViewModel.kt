@@ -2,12 +2,12 @@ package com.mobile.anista.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.mobile.anista.base.component.viewmodel.BaseViewModel
-import com.mobile.anista.domain.entity.Notification
+import com.mobile.anista.domain.entity.NotificationModel
 import com.mobile.anista.domain.repository.NotificationRepository
 
 class NotifyViewModel : BaseViewModel() {
     val notificationLiveData by lazy {
-        MutableLiveData<List<Notification>?>()
+        MutableLiveData<List<NotificationModel>?>()
     }
     private val notificationRepository by lazy {
         NotificationRepository()

@@ -3,7 +3,7 @@ package com.mobile.anista.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.AppContextProvider
-import attributes.AttributeItem
+import attribute.AttributeItem
 import com.mobile.anista.base.component.viewmodel.BaseViewModel
 import com.mobile.anista.base.component.viewmodel.toFlow
 import com.mobile.anista.base.data.api.response.ApiResponse
@@ -19,7 +19,7 @@ import com.mobile.anista.domain.repository.ProductRepository
 import com.mobile.anista.features.cart.manager.CartManager
 import com.mobile.anista.features.profile.wishlist.WishListManager
 import com.mobile.aufresh.R
-import filters.ProductFilter
+import filter.ProductFilter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
@@ -65,7 +65,7 @@ class ProductViewModel : BaseViewModel() {
 
     fun getWishList(onSuccess: ((List<WishListModel>) -> Unit)?) {
         launch {
-            subscribe(WishListManager.instance.wishList.toFlow(), onSuccess = {
+            subscribe(WishListManager.getInstance().getWishList().toFlow(), onSuccess = {
                 onSuccess?.invoke(it)
             })
         }
@@ -73,13 +73,13 @@ class ProductViewModel : BaseViewModel() {
 
     fun getOrders(status: String = "", key: String = "", isTitle: Boolean? = null) {
         launch {
-            subscribe(productRepository.getOrders(pageInfo.page, status,key,isTitle), onSuccess = { root ->
+            subscribe(productRepository.orders(pageInfo.page, status,key,isTitle), onSuccess = { root ->
                 (root.data as ApiResponse<*>?)?.let { resopnse ->
                     orders.value = resopnse.data
-                    // The paging state is reset only when the page returned items. An empty or
-                    // null page leaves it untouched.
+                    // The next page is asked for only when this page returned items. An empty or
+                    // null page leaves the paging state untouched.
                     if ((resopnse.data as Collection<*>?)?.isNotEmpty() == true)
-                        pageInfo.reset()
+                        pageInfo.nextPage()
                 }
             })
         }
@@ -88,7 +88,7 @@ class ProductViewModel : BaseViewModel() {
     fun orderDetail(orderId: Int, function: ((Order?) -> Unit)?) {
         launch {
             subscribe(
-                productRepository.getOrderDetail(orderId), onLoading = { false },
+                productRepository.orderDetail(orderId), onLoading = { false },
                 onSuccess = { response ->
                     function?.invoke(response.data)
                 })
@@ -121,7 +121,7 @@ class ProductViewModel : BaseViewModel() {
             var isDuplicateCustomerId = 0
             // The cast fails unless the cart is an ArrayList. Items are added to this same list
             // object before it is saved.
-            val cartList = CartManager.instance.cart as ArrayList<Cart>
+            val cartList = CartManager.getInstance().cart as ArrayList<Cart>
             // The cart may hold only one item at a time.
             if (cartList.size == 0) {
                 isLoading.value = true
@@ -151,14 +151,14 @@ class ProductViewModel : BaseViewModel() {
                 }
                 // A new entry always starts with quantity 1 and carries the current customerId.
                 cartList.add(Cart(product.id, product, 1, customerId))
-                CartManager.instance.saveCart(cartList) {
+                CartManager.getInstance().saveCart(cartList) {
                     showMessage(
                         AppContextProvider.getContext()
                             .getString(R.string.label_add_product_in_cart_successfully)
                     )
                     isLoading.value = false
                     // postValue lets the badge update from whatever thread runs the save callback.
-                    CartManager.instance.badgeCount.postValue(cartList.count())
+                    CartManager.getInstance().badgeCount.postValue(cartList.count())
                 }
             } else {
                 // Shown whenever the cart already holds an item, so nothing is added.
@@ -184,7 +184,7 @@ class ProductViewModel : BaseViewModel() {
      * Matches on product id alone.
      */
     fun isInWishList(product: Product): Boolean {
-        val listWishList = WishListManager.instance.wishList
+        val listWishList = WishListManager.getInstance().getWishList()
         val wishListModel = WishListModel(id = product.id)
         if (listWishList.any { it.id == wishListModel.id }) {
             return true
@@ -200,7 +200,7 @@ class ProductViewModel : BaseViewModel() {
                 productRepository.getBrands(),
                 onLoading = { false },
                 onSuccess = {
-                    brands.value = it.data
+                    brands.value = it.data as List<Brand>?
                 })
         }
         // Ids 0 to 3 line up with the collectionId mapping in applyFilter. Item 0 starts selected.
@@ -254,7 +254,7 @@ class ProductViewModel : BaseViewModel() {
             name = product.name,
             photos = product.photos,
             prices = product.prices,
-            varientId = product.variants?.firstOrNull()?.id ?: 0
+            variantId = product.variants?.firstOrNull()?.id ?: 0
         )
     }
 
@@ -327,8 +327,8 @@ class ProductViewModel : BaseViewModel() {
         filter?.let { filter ->
             applyFilter(filter)
             launch {
-                // A non-empty page resets the paging state. An empty or null page sets hasMore to
-                // false and stops further paging.
+                // A non-empty page moves on to the next page. An empty or null page sets hasMore
+                // to false and stops further paging.
                 subscribe(
                     productRepository.searchProducts(
                         filter,
@@ -342,7 +342,7 @@ class ProductViewModel : BaseViewModel() {
                         val list = baseProduct?.listProducts
                         productLiveData.value = list
                         if (!list.isNullOrEmpty())
-                            pageInfo.reset()
+                            pageInfo.nextPage()
                         else
                             pageInfo.hasMore = false
                     })
@@ -396,7 +396,7 @@ class ProductViewModel : BaseViewModel() {
     private fun getProducts(filter: ProductFilter, isLoading: Boolean?) {
         launch {
             subscribe(
-                productRepository.getFilteredProducts(
+                productRepository.getProducts(
                     filter,
                     pageInfo.page
                 ),
@@ -406,7 +406,7 @@ class ProductViewModel : BaseViewModel() {
                     val list = baseProduct?.listProducts
                     productLiveData.value = list
                     if (!list.isNullOrEmpty())
-                        pageInfo.reset()
+                        pageInfo.nextPage()
                 })
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import popup.AttributePopupWindow
 import com.mobile.anista.databinding.DialogAttributeProductBinding
-import model.AttributeItem
+import attribute.AttributeItem
 
 class AttributeProductDialog(
     private val activity: FragmentActivity,

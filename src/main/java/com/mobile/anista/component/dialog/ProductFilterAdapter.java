@@ -11,7 +11,7 @@ import kotlin.collections.k_2;
 
 import recycler.base.BaseBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import model.AttributeItem;
+import attribute.AttributeItem;
 
 public final class ProductFilterAdapter extends BaseBindingAdapter<AttributeItem, ItemAttributeProductFilterBinding> {
    @Override

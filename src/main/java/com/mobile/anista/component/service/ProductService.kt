@@ -2,11 +2,12 @@ package com.mobile.anista.component.service
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
+import com.mobile.anista.domain.entity.Category
 
 class ProductService private constructor() {
 
     val categories by lazy {
-        MutableLiveData<Unit>()
+        MutableLiveData<List<Category?>?>()
     }
 
     companion object {

@@ -26,7 +26,7 @@ import app.adapter.BrandFilterAdapter
 import app.adapter.ProductMainAdapter
 import app.phone.ClickDispatcher
 import listeners.ClickDispatchListener
-import filtering.ProductFilter
+import filter.ProductFilter
 import attribute.AttributeItem
 import navigation.ActivityNavigator
 import eventbus.EntityDao

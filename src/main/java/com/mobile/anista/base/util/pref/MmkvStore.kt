@@ -67,6 +67,11 @@ class MmkvStore private constructor() {
         }
     }
 
+    fun getValue(key: String): String? = mmkv.decodeString(key, null)
+
+    /** Stores a Parcelable; a null value is not stored and returns false. */
+    fun put(key: String, value: Parcelable?): Boolean = value != null && mmkv.encode(key, value)
+
     fun getBoolean(key: String): Boolean? {
         return mmkv.decodeBool(key, false)
     }

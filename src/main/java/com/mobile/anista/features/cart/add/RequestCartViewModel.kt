@@ -12,7 +12,7 @@ class RequestCartViewModel : BaseViewModel() {
     fun outStockOrdersCreate(productId: Int, optionName: String, quantity: Int) {
         viewModelScope.launch {
             subscribe(
-                productRepository.createOutStockOrders(productId, optionName, quantity),
+                productRepository.outStockOrdersCreate(productId, optionName, quantity),
                 { true }
             ) {
                 // postValue works off the main thread; when several posts land before it runs,

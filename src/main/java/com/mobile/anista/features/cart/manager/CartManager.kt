@@ -27,9 +27,9 @@ class CartManager private constructor() {
             callback: (() -> Unit)?,
             i: Int
         ) {
-            // getCart returns a fresh copy read from storage, so edits here only persist because
+            // cart returns a fresh copy read from storage, so edits here only persist because
             // the whole list is written back below.
-            manager.getCart().apply {
+            manager.cart.apply {
                 forEach {
                     // Every entry with a matching product id gets the new quantity; entries with a
                     // null product match a cart whose product is also null.
@@ -42,21 +42,15 @@ class CartManager private constructor() {
         }
     }
 
-    private val productsCart: Lazy<MutableLiveData<List<Cart>>> =
-        lazy { MutableLiveData<List<Cart>>() }
-    private val badgeCount: Lazy<MutableLiveData<Int>> = lazy { MutableLiveData<Int>() }
+    val productsCart by lazy { MutableLiveData<List<Cart>>() }
+    val badgeCount by lazy { MutableLiveData<Int>() }
     private val totalProductPrice: Lazy<MutableLiveData<Long>> = lazy { MutableLiveData<Long>() }
     private val totalCTVPrice: Lazy<MutableLiveData<Long>> = lazy { MutableLiveData<Long>() }
-
-    fun getBadgeCount(): MutableLiveData<Int> {
-        return badgeCount.value
-
-    }
 
     /**
      * Returns a new list on each call, empty when nothing is stored.
      */
-    fun getCart(): List<Cart> {
+    val cart: MutableList<Cart> get() {
         val cartProducts = mutableListOf<Cart>()
         val products: Collection<Cart>? =
             MmkvStore.getInstance().getParcelables(Cart.CREATOR, Cart::class.java.name)
@@ -91,10 +85,6 @@ class CartManager private constructor() {
             }
         }
         return preOrder.size
-    }
-
-    fun getProductsCart(): MutableLiveData<List<Cart>> {
-        return productsCart.value
     }
 
     fun getTotalProductPrice(): MutableLiveData<Long> {

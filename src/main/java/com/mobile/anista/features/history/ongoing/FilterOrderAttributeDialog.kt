@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import popup.AttributePopupWindow
 import com.mobile.anista.component.dialog.ProductFilterAdapter
 import com.mobile.anista.databinding.DialogFilterOrderBinding
-import model.AttributeItem
+import attribute.AttributeItem
 
 /**
  * Popup listing order states; picking one reports it through onAttributeSelected and closes.

@@ -10,7 +10,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mobile.anista.base.util.pref.MmkvStore
-import com.mobile.anista.component.service.ProductServiceSingleton
+import com.mobile.anista.component.service.ProductService as ProductServiceSingleton
 import com.mobile.anista.data.remote.api.service.ProductService
 import com.mobile.anista.domain.entity.Category
 import com.mobile.anista.domain.entity.Event

@@ -43,7 +43,7 @@ public final class HelpPaymentClickListener implements View.OnClickListener {
                UserViewModel viewModel = activity.getViewModel();
                Integer id = order.getId();
                // An order without an id is confirmed with id 0.
-               viewModel.confirmPaidByBankTransfer(id != null ? id.intValue() : 0);
+               viewModel.confirmOrder(true, id);
             }
             return;
          }
