@@ -40,5 +40,5 @@ PROPS
 rm -rf $T/src-main && mkdir -p $T/src-main
 grep -v -E '^\s*(#|$)' build/sources.txt | while read -r p; do
   mkdir -p "$T/src-main/$(dirname "$p")"
-  ln -s "$PWD/src/main/java/$p" "$T/src-main/$p"
+  ln -sfn "$PWD/src/main/java/$p" "$T/src-main/$p"
 done
