@@ -6,6 +6,15 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
+if [ "${1:-}" = sources ]; then
+  # The sources in the build: build/sources.txt lists folders and files under src/main/java.
+  rm -rf $T/src-main && mkdir -p $T/src-main
+  grep -v -E '^\s*(#|$)' build/sources.txt | while read -r p; do
+    mkdir -p "$T/src-main/$(dirname "$p")"
+    ln -sfn "$PWD/src/main/java/$p" "$T/src-main/$p"
+  done
+  exit 0
+fi
 mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 res_args=(); pkgs=()
 for aar in $T/aars/*.aar; do
@@ -36,9 +45,9 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.mobile.aufresh
 PROPS
-# The sources in the build: build/sources.txt lists folders and files under src/main/java.
+# kapt, which runs next, reads only what Room's processor needs: the database and its entity.
+# The other sources are linked afterwards (prepare.sh sources), so that kapt does not see them.
 rm -rf $T/src-main && mkdir -p $T/src-main
-grep -v -E '^\s*(#|$)' build/sources.txt | while read -r p; do
-  mkdir -p "$T/src-main/$(dirname "$p")"
-  ln -sfn "$PWD/src/main/java/$p" "$T/src-main/$p"
-done
+rm -rf $T/src-kapt && mkdir -p $T/src-kapt/com/mobile/anista/data/local
+ln -sfn "$PWD/src/main/java/com/mobile/anista/data/local/db" $T/src-kapt/com/mobile/anista/data/local/db
+ln -sfn "$PWD/src/main/java/entity" $T/src-kapt/entity
