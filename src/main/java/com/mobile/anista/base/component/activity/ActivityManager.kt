@@ -10,11 +10,13 @@ object ActivityManager {
     /**
      * Khởi tạo danh sách các Activity dưới dạng Singleton pattern
      */
+    @JvmStatic
     val activities by lazy<MutableList<Activity>> { mutableListOf() }
 
     /**
      * True only when exactly one activity is tracked.
      */
+    @JvmStatic
     fun hasSingleActivity(): Boolean {
         val activity = activities.isNotEmpty() && activities.size == 1
         return activity

@@ -21,7 +21,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>: BaseLazyFragm
      * This is built on first use, and requireContext throws if it is read before the fragment is
      * attached.
      */
-    val badeView: OngoingListController by lazy { OngoingListController(requireContext()).apply {
+    val badgeView: OngoingListController by lazy { OngoingListController(requireContext()).apply {
         setBadgeGravity(Gravity.END or Gravity.TOP)
         setBadgeOffset(6.5f, true)
         setBadgePadding(4f, true)
