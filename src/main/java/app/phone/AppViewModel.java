@@ -4,14 +4,14 @@ import android.app.Application;
 
 import androidx.annotation.RestrictTo;
 
-import data.AuthResponse;
-import viewmodel.AuthViewModel;
+import com.firebase.ui.auth.IdpResponse;
+import com.firebase.ui.auth.viewmodel.AuthViewModelBase;
 
 /**
- * Adds nothing of its own; all state handling comes from AuthViewModel typed to AuthResponse.
+ * Adds nothing of its own; all state handling comes from AuthViewModelBase typed to IdpResponse.
  */
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
-public class AppViewModel extends AuthViewModel<AuthResponse> {
+public class AppViewModel extends AuthViewModelBase<IdpResponse> {
     public AppViewModel (Application application) {
         super(application);
     }

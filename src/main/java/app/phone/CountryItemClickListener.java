@@ -15,11 +15,10 @@ public class CountryItemClickListener implements AdapterView.OnItemClickListener
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        // A null item leaves the text unchanged; spinner.o is dismissed after every click.
-        CountryInfo item = spinner.e.getItem(i);
+        // A null item leaves the selection unchanged; the spinner's own popup closes itself.
+        CountryInfo item = (CountryInfo) adapterView.getItemAtPosition(i);
         if (item != null) {
-            spinner.setText(item.e());
+            spinner.setSelectedForCountry(item.getCountryCode(), item.getLocale());
         }
-        spinner.o.dismiss();
     }
 }

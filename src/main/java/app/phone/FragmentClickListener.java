@@ -24,7 +24,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ConfirmationCodeFragment codeFragment = this.fragment;
-                codeFragment.verificationHandler.verifyPhoneNumber(codeFragment.requireActivity(), codeFragment.phoneNumber, true);
+                codeFragment.verificationHandler.sendCode(codeFragment.requireActivity(), codeFragment.phoneNumber, true);
                 // The resend link is hidden (GONE) and the countdown shown (VISIBLE) until the
                 // countdown runs out.
                 codeFragment.resendCodeView.setVisibility(8);

@@ -6,24 +6,19 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.firebase.ui.auth.data.model.PhoneNumberVerificationRequiredException;
+import com.firebase.ui.auth.data.model.Resource;
+import com.firebase.ui.auth.viewmodel.AuthViewModelBase;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.firebase_auth_api.ag;
 import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthOptions;
 import com.google.firebase.auth.PhoneAuthProvider;
 
-import data.ResultState;
-import phoneauth.VerificationCallbacks;
-import phoneauth.VerifyPhoneNumberListener;
-import tasks.ExecutorHolder;
-import viewmodel.AuthViewModel;
-
 import java.util.Objects;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public class PhoneVerificationViewModel extends AuthViewModel<PhoneVerification> {
+public class PhoneVerificationViewModel extends AuthViewModelBase<PhoneVerification> {
 
     public String verificationId;
     public PhoneAuthProvider.ForceResendingToken resendToken;
@@ -40,8 +35,8 @@ public class PhoneVerificationViewModel extends AuthViewModel<PhoneVerification>
             @NonNull Activity activity,
              String phoneNumber,
             boolean forceResend) {
-        state.setValue( ResultState.loading());
-        FirebaseAuth mAuth = auth;
+        setResult(Resource.forLoading());
+        FirebaseAuth mAuth = getAuth();
 
         Objects.requireNonNull(mAuth, "null reference");
 
@@ -54,11 +49,11 @@ public class PhoneVerificationViewModel extends AuthViewModel<PhoneVerification>
         // below.
         Long positiveLongTimeout =  unit.convert(timeoutSeconds,unit);
 
-        VerificationCallbacks mCallbacks = new VerificationCallbacks() {
+        PhoneAuthProvider.OnVerificationStateChangedCallbacks mCallbacks = new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
 
             @Override
             public void onVerificationFailed(@NonNull FirebaseException firebaseException) {
-                state.setValue(ResultState.failure(firebaseException));
+                setResult(Resource.forFailure(firebaseException));
             }
 
             @Override
@@ -67,21 +62,20 @@ public class PhoneVerificationViewModel extends AuthViewModel<PhoneVerification>
                 PhoneVerificationViewModel.this.resendToken = resendToken;
                 PhoneNumberVerificationRequiredException exception =
                         new PhoneNumberVerificationRequiredException(phoneNumber);
-                ResultState<PhoneVerification> resource = ResultState.failure(exception);
-                state.setValue(resource);
+                Resource<PhoneVerification> resource = Resource.forFailure(exception);
+                setResult(resource);
             }
 
             @Override
             public void onVerificationCompleted(@NonNull PhoneAuthCredential phoneAuthCredential) {
-                ResultState<PhoneVerification> resource =
-                        ResultState.success(new PhoneVerification(phoneNumber, phoneAuthCredential, true));
-                state.setValue(resource);
+                Resource<PhoneVerification> resource =
+                        Resource.forSuccess(new PhoneVerification(phoneNumber, phoneAuthCredential, true));
+                setResult(resource);
             }
         };
 
         Preconditions.checkNotNull(positiveLongTimeout, "You must specify an auto-retrieval timeout; please call #setTimeout()");
         Preconditions.checkNotNull(activity, "You must specify an Activity on your PhoneAuthOptions. Please call #setActivity()");
-        Executor executor = ExecutorHolder.MAIN_THREAD;
         if (positiveLongTimeout.longValue() < 0 || positiveLongTimeout.longValue() > 120) {
             throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
         }
@@ -91,16 +85,9 @@ public class PhoneVerificationViewModel extends AuthViewModel<PhoneVerification>
         Preconditions.checkNotEmpty(phoneNumber, "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
         Preconditions.checkNotEmpty(phoneNumber);
 
-        long longValue = positiveLongTimeout.longValue();
-
-        boolean z = token != null;
-        // Only a call without a resend token can be ended early by ag.a; otherwise the request
-        // goes through mAuth.n with a VerifyPhoneNumberListener carrying z.
-        if (token == null && ag.a(phoneNumber, mCallbacks, activity, executor)) {
-            return;
-        } else {
-            mAuth.n.a(mAuth, phoneNumber, activity, mAuth.j()).b(new VerifyPhoneNumberListener(mAuth, phoneNumber, longValue, unit, mCallbacks, activity, executor, z));
-        }
+        PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(mAuth).setPhoneNumber(phoneNumber)
+                .setTimeout(positiveLongTimeout, unit).setActivity(activity).setCallbacks(mCallbacks)
+                .setForceResendingToken(token).build());
     }
 
 }
