@@ -12,7 +12,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.facebook.login.LoginManager;
+import com.firebase.ui.auth.data.model.Resource;
 import com.firebase.ui.auth.data.model.State;
+import com.google.firebase.auth.FirebaseAuth;
 import com.mobile.anista.base.component.dialog.LoadingDialog;
 import com.mobile.anista.base.util.pref.MmkvStore;
 import com.mobile.anista.databinding.ActivityWalletBinding;
@@ -51,8 +53,6 @@ import filter.ProductFilter;
 import app.guide.GuideView;
 import product.ProductAdapter;
 import recycler.base.BaseBindingAdapter;
-import resource.Resource;
-import services.ServiceRegistry;
 
 import java.util.List;
 import java.util.Objects;
@@ -145,7 +145,7 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 // A failed result clears the typed code so it can be entered again. Every other
                 // state is ignored.
-                if (resource.state == State.FAILURE) {
+                if (resource.getState() == State.FAILURE) {
                     codeFragment.codeInput.setText("");
                     return;
                 }
@@ -396,10 +396,9 @@ public final class LiveDataObserver implements Observer {
             default:
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 Boolean loggedOut = (Boolean) value;
-                ServiceRegistry registry = ServiceRegistry.INSTANCE;
                 // Signs out only when a user is signed in.
-                if (ActivityNavigator.session(registry).currentUser != null) {
-                    ActivityNavigator.session(registry).signOut();
+                if (FirebaseAuth.getInstance().getCurrentUser() != null) {
+                    FirebaseAuth.getInstance().signOut();
                 }
                 GuideView guideView = ViewPopupHelper.getInstance().dismissCallback;
                 if (guideView != null) {
@@ -407,7 +406,7 @@ public final class LiveDataObserver implements Observer {
                 }
                 // The popup helper instance is dropped so none of its state carries past logout.
                 ViewPopupHelper.instance = null;
-                LoginManager.b().h();
+                LoginManager.getInstance().logOut();
                 MmkvStore.Companion companion = MmkvStore.companion;
                 companion.getInstance().mmkv.clearAll();
                 CartManager cartManager = CartManager.Companion.getInstance();

@@ -1,6 +1,5 @@
 package com.mobile.anista.features.auth;
 
-import android.accounts.Account;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,13 +20,12 @@ import callbacks.FacebookLoginCallback;
 import callbacks.GoogleSignInResultCallback;
 import callbacks.TokenResultListener;
 
+import com.facebook.CallbackManager;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
-import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.internal.firebase_auth_api.da;
-import com.google.android.gms.tasks.j_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -42,25 +40,18 @@ import toast.MessageToaster;
 
 import navigation.ActivityNavigator;
 
-import g0.f_2;
+import googlesignin.GoogleSignInClientStandIn;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.Map;
 import java.util.Objects;
-
-import s2.b_2;
-
-import y4.a_2;
 
 /**
  * Login screen offering e-mail and password, Google and Facebook sign-in.
  */
 public final class LoginActivity extends BaseActivity<ActivityLoginBinding, UserViewModel> {
     public final ActivityResultLauncher<Intent> signInLauncher;
-    public b_2 googleSignInClient;
+    public GoogleSignInClientStandIn googleSignInClient;
     public FirebaseAuth firebaseAuth;
-    public f_2 callbackManager;
+    public CallbackManager callbackManager;
 
     {
         // Registration runs during construction, before the activity starts, which AndroidX
@@ -72,43 +63,18 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, User
     }
 
     @Override
-    public void setupViews() {
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
         UiUtils.setup(this);
         // Configure Google Sign-In: default sign-in options plus ID token and e-mail scope
-        GoogleSignInOptions defaultOptions = GoogleSignInOptions.v;
-        Objects.requireNonNull(defaultOptions, "null reference");
-        // Works on a copy so the shared default options keep their own scope set.
-        HashSet<Scope> scopes = new HashSet<>(defaultOptions.m);
-        boolean serverAuthCodeRequested = defaultOptions.p;
-        boolean forceCodeForRefreshToken = defaultOptions.q;
-        String serverClientId = defaultOptions.r;
-        Account account = defaultOptions.n;
-        String hostedDomain = defaultOptions.s;
-        Map<Integer, GoogleSignInOptionsExtensionParcelable> extensions = GoogleSignInOptions.h0(defaultOptions.t);
-        String logSessionId = defaultOptions.u;
-        String webClientId = getString(R.string.default_web_client_id);
-        com.google.android.gms.common.internal.g_2.e(webClientId);
-        // Passes only when no server client id is set or it equals the one from resources.
-        com.google.android.gms.common.internal.g_2.b(serverClientId == null || serverClientId.equals(webClientId),
-            "two different server client ids provided");
-        scopes.add(GoogleSignInOptions.x);
-        if (scopes.contains(GoogleSignInOptions.A)) {
-            Scope gamesLiteScope = GoogleSignInOptions.z;
-            if (scopes.contains(gamesLiteScope)) {
-                scopes.remove(gamesLiteScope);
-            }
-        }
-        // The e-mail scope was just added, so the set is never empty here and this scope is always
-        // added.
-        if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.y);
-        }
-        // The resource client id replaces the server client id from the defaults.
-        GoogleSignInOptions gso = new GoogleSignInOptions(3, new ArrayList<>(scopes), account, true,
-            serverAuthCodeRequested, forceCodeForRefreshToken, webClientId, hostedDomain, extensions, logSessionId);
-        googleSignInClient = new b_2(this, gso);
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(getString(R.string.default_web_client_id)).requestEmail().build();
+        googleSignInClient = new GoogleSignInClientStandIn(this, gso);
 
-        firebaseAuth = ActivityNavigator.getFirebaseAuth(a_2.a);
+        firebaseAuth = FirebaseAuth.getInstance();
 
         callbackManager = new CallbackManagerImpl();
         // Permissions are set before the button can start a login.
@@ -116,25 +82,13 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, User
 
         LoginButton loginButton = getBinding().loginFace;
 
-        loginButton.getLoginManager().j(callbackManager, new FacebookLoginCallback(this));
-        // The button keeps only the first callback manager registered on it
-        f_2 registeredManager = loginButton.F;
-        if (registeredManager == null) {
-            loginButton.F = callbackManager;
-        } else if (registeredManager != callbackManager) {
-            Log.w(LoginButton.G,
-                "You're registering a callback on the one Facebook login button with two different callback managers. It's almost wrong and may cause unexpected results. Only the first callback manager will be used for handling activity result with androidx.");
-        }
-
+        loginButton.registerCallback(callbackManager, new FacebookLoginCallback(this));
 
         getBinding().login.setOnClickListener(this);
         getBinding().google.setOnClickListener(this);
         getBinding().facebook.setOnClickListener(this);
         getBinding().remember.setOnClickListener(this);
         getBinding().textSavePass.setOnClickListener(this);
-        // This flips the stored save-password flag every time the views are set up, and the icon
-        // is refreshed right after to match it.
-        SessionManager.Companion.getInstance().toggleSavePassword();
         updateSavePasswordIcon();
         getBinding().email.addTextChangedListener(new TextWatcher() {
             @Override
@@ -164,6 +118,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, User
     @SuppressLint("SetTextI18n")
     @Override
     public void observeData() {
+        super.observeData();
         getViewModel().getUser().observe(this, new LiveDataObserver(this));
         getBinding().version.setText("Version 1.0");
     }
@@ -172,19 +127,18 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, User
      * Handles the credential sign-in task. On success it requests the user's token and passes it
      * to TokenResultListener.
      */
-    public final void handleSignInResult(com.google.android.gms.tasks.c_2<AuthResult> task) {
-        System.out.println("initFaceAuth:loginAccountApp" + task.o());
-        if (task.o()) {
+    public final void handleSignInResult(Task<AuthResult> task) {
+        System.out.println("initFaceAuth:loginAccountApp" + task.isSuccessful());
+        if (task.isSuccessful()) {
             Log.d(LoginActivity.class.getName(), "signInWithCredential:success");
-            FirebaseUser user = Objects.requireNonNull(task.k()).J();
+            FirebaseUser user = Objects.requireNonNull(task.getResult()).getUser();
             Objects.requireNonNull(user);
-            j_2 tokenTask = (j_2) FirebaseAuth.getInstance(user.p0()).l(user, true);
-            tokenTask.f(a4.f_2.a, new TokenResultListener(this, 2));
+            user.getIdToken(true).addOnSuccessListener(TaskExecutors.MAIN_THREAD, new TokenResultListener(this, 2));
         } else {
             System.out.println("firebaseAuthWithGoogle:false");
         }
         // Runs for both outcomes, so the loading state never stays on after a failure.
-        setLoading(false);
+        setLoadingVisible(false);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -207,14 +161,14 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, User
                 MessageToaster.show(this, "Email không chính xác!.");
             }
             // The password is checked only after the e-mail passes, because && stops early.
-            if (check && da.r(this, pass)) {
+            if (check && checkPassword(pass)) {
                 getViewModel().login(
                     email,
                     pass
                 );
             }
         } else if (id == R.id.google) {
-            Intent signInIntent = googleSignInClient.d();
+            Intent signInIntent = googleSignInClient.getSignInIntent();
             signInLauncher.launch(signInIntent);
         } else if (id == R.id.facebook) {
             // Hands off to the Facebook LoginButton so the callback registered on it handles the
@@ -224,6 +178,15 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, User
             SessionManager.Companion.getInstance().toggleSavePassword();
             updateSavePasswordIcon();
         }
+    }
+
+    /** An empty password is refused with a message. */
+    private boolean checkPassword(String pass) {
+        if (pass.isEmpty()) {
+            MessageToaster.show(this, "Vui lòng nhập mật khẩu!.");
+            return false;
+        }
+        return true;
     }
 
     public final void updateSavePasswordIcon() {
@@ -239,7 +202,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, User
         super.onActivityResult(requestCode, resultCode, data);
         // Facebook results arrive here and go to its callback manager. Google results come through
         // signInLauncher instead.
-        callbackManager.a(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
