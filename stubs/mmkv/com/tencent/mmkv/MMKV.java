@@ -83,6 +83,26 @@ public class MMKV {
         return value instanceof Set ? new LinkedHashSet<>((Set<String>) value) : defaultValue;
     }
 
+    /** The Parcelable stored under key by encode, rebuilt through tClass's CREATOR; null if none. */
+    @SuppressWarnings("unchecked")
+    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
+        Object value;
+        synchronized (this) { value = values.get(key); }
+        if (!(value instanceof byte[])) {
+            return null;
+        }
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.unmarshall((byte[]) value, 0, ((byte[]) value).length);
+            parcel.setDataPosition(0);
+            return ((Parcelable.Creator<T>) tClass.getField("CREATOR").get(null)).createFromParcel(parcel);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     public void removeValueForKey(String key) { put(key, null); }
 
     private synchronized boolean put(String key, Object value) {
