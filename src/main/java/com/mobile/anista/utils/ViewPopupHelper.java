@@ -10,6 +10,8 @@ public class ViewPopupHelper {
     public static ViewPopupHelper instance;
     public GuideView dismissCallback;
     public GuideListener finishCallback;
+    /** Space in px between a guide's highlighted view and its content. */
+    public int padding;
 
     /**
      * dismissCallback and finishCallback must be assigned before the guide fires events. onFinish

@@ -88,7 +88,7 @@ class HomeFragment : ControlsFragment<FragmentHomeBinding, HomeViewModel>() {
             R.id.cardOrder -> ActivityNavigator.start(requireActivity(), OtherOrderActivity::class.java)
             R.id.nav_category -> {
                 val context = requireContext()
-                val setting = MmkvStore.getInstance().storage.getObject(SettingModel::class.java.name, SettingModel::class.java)
+                val setting = MmkvStore.getInstance().mmkv.decodeParcelable(SettingModel::class.java.name, SettingModel::class.java)
                 if (setting != null) {
                     // If no app can handle the m.me link, the exception is swallowed so the tap
                     // does nothing instead of crashing; with no stored SettingModel the tap is
@@ -121,11 +121,11 @@ class HomeFragment : ControlsFragment<FragmentHomeBinding, HomeViewModel>() {
                     R.id.itemTrending -> 2
                     else -> 0
                 }
-                // Each of the three views posts a different entry of ProductService.CATEGORY, e.g.
-                // itemProductNew posts CATEGORY[3], while the main tab switched to is always tab
-                // 1.
-                EntityDao.get(Category::class.java).post(Category(cmdParent = ProductService.CATEGORY[tabIndex]))
-                getMainActivity()?.selectTab(tabIndex = 1)
+                // Each of the three views posts a different entry of
+                // ProductService.PRODUCT_COLLECTION_TYPE, e.g. itemProductNew posts entry 3, while the
+                // main tab switched to is always tab 1.
+                EntityDao.get(Category::class.java).post(Category(collection = ProductService.PRODUCT_COLLECTION_TYPE[tabIndex]))
+                MainActivity.selectTab(mainActivity, 1)
             }
         }
     }
@@ -199,7 +199,7 @@ class HomeFragment : ControlsFragment<FragmentHomeBinding, HomeViewModel>() {
             .observe(this, HomeObserver(this, 2))
     }
 
-    override fun showGuideCard() {
+    fun showGuideCard() {
         // A missing flag counts the same as false, so the guide is shown until GUIDE_CARD is
         // stored as true; the 500 ms post runs on the main thread.
         if (MmkvStore.getInstance().getBoolean("GUIDE_CARD") != true) {

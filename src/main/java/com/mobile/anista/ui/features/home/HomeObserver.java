@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.BaseSliderView;
-import com.daimajia.slider.library.Tricks.ViewPagerEx;
 import com.mobile.anista.data.response.HomePageResponse;
 import com.mobile.anista.databinding.FragmentHomeBinding;
 import com.mobile.anista.domain.entity.Category;
@@ -13,14 +12,12 @@ import com.mobile.anista.viewmodel.HomeViewModel;
 import com.mobile.aufresh.R;
 
 import sliderview.ImageSliderView;
-import slideradapter.SliderPagerAdapter;
 import slideranimation.SliderCustomAnimation;
 import app.ui.products.CategoryAdapter;
 
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * One observer class serves four streams, chosen by kind. 0 is home page data, 1 is slider image
@@ -39,15 +36,15 @@ public final class HomeObserver implements Observer {
                 HomePageResponse response = (HomePageResponse) value;
 
                 // Null lists are replaced by empty ones, so the adapters never receive null.
-                homeFragment.getProductAdapter().updateItems(response.getProducts() != null ? response.getProducts() : Collections.emptyList());
-                homeFragment.getTopSaleAdapter().updateItems(response.getTopSaleProducts() != null ? response.getTopSaleProducts() : Collections.emptyList());
-                homeFragment.getTrendingAdapter().updateItems(response.getTrendingProducts() != null ? response.getTrendingProducts() : Collections.emptyList());
+                homeFragment.getProductNewAdapter().updateItems(response.getProducts() != null ? response.getProducts() : Collections.emptyList());
+                homeFragment.getProductSalesAdapter().updateItems(response.getTopSaleProducts() != null ? response.getTopSaleProducts() : Collections.emptyList());
+                homeFragment.getProductTrendingAdapter().updateItems(response.getTrendingProducts() != null ? response.getTrendingProducts() : Collections.emptyList());
 
                 List<Category> categoryList = response.getCategories();
                 // When the response has no categories, the existing ones are left as they are.
                 if (categoryList != null) {
 
-                    CategoryAdapter categoryAdapter = (CategoryAdapter) homeFragment.categoryAdapterDelegate.getValue();
+                    CategoryAdapter categoryAdapter = homeFragment.getProductAnniversaryAdapter();
                     categoryAdapter.setCategories(categoryList);
                 }
                 HomeFragment homeFragment2 = fragment;
@@ -60,24 +57,19 @@ public final class HomeObserver implements Observer {
                 List list = (List) value;
                 SliderLayout sliderLayout = ((FragmentHomeBinding) homeFragment3.getBinding()).slideLayout;
 
-                // Each URL becomes one slide appended to the adapter's existing list. Earlier
+                // Each URL becomes one slide appended to the slider's existing list. Earlier
                 // slides are not removed here.
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
 
                     ImageSliderView imageSliderView = new ImageSliderView(homeFragment3.requireContext());
-                    imageSliderView.e = homeFragment3.getString(R.string.label_host_ausun);
+                    imageSliderView.description(homeFragment3.getString(R.string.label_host_ausun));
 
-                    imageSliderView.b = (String) it.next();
+                    imageSliderView.image((String) it.next());
                     BaseSliderView.ScaleType scaleType = BaseSliderView.ScaleType.CenterCrop;
-                    imageSliderView.f = scaleType;
-                    imageSliderView.c = androidx.constraintlayout.core.state.b_2.t;
-                    SliderPagerAdapter sliderPagerAdapter = sliderLayout.n;
-                    // This fails fast if the slider has no pager adapter yet.
-                    Objects.requireNonNull(sliderPagerAdapter);
-                    imageSliderView.d = sliderPagerAdapter;
-                    sliderPagerAdapter.sliders.add(imageSliderView);
-                    sliderPagerAdapter.notifyDataSetChanged();
+                    imageSliderView.setScaleType(scaleType);
+                    imageSliderView.setOnSliderClickListener(slider -> { });
+                    sliderLayout.addSlider(imageSliderView);
                 }
 
                 SliderLayout.Transformer transformer = SliderLayout.Transformer.Accordion;
@@ -90,11 +82,7 @@ public final class HomeObserver implements Observer {
 
                 HomePageChangeListener p = new HomePageChangeListener();
 
-                // Register the listener on the slider's pager only once.
-                ViewPagerEx viewPager = sliderLayout.m;
-                if (!viewPager.e0.contains(p)) {
-                    viewPager.e0.add(p);
-                }
+                sliderLayout.addOnPageChangeListener(p);
 
                 return;
             case 2:

@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.core.state.c_2;
-import androidx.constraintlayout.core.state.e_2;
 import androidx.fragment.app.FragmentActivity;
 
+import com.mobile.anista.base.util.pref.MmkvStore;
 import com.mobile.anista.databinding.FragmentHomeBinding;
 import com.mobile.anista.features.widgets.guideview.LightType;
 import com.mobile.anista.utils.CacheTime;
@@ -20,8 +19,9 @@ import com.mobile.aufresh.R;
 import java.util.Objects;
 
 import app.guide.GuideDialog;
+import app.guide.GuideListener;
+import app.guide.GuideStep;
 import app.guide.GuideView;
-import guidecomponent.GuideStep;
 
 /**
  * kind 0 shows the first-use guide over the anchor. Any other kind ends the loading state of the
@@ -38,25 +38,36 @@ public final class HomeTask implements Runnable {
                 HomeFragment homeFragment = fragment;
                 ViewPopupHelper popupHelper = ViewPopupHelper.getInstance();
                 FragmentActivity activity = homeFragment.requireActivity();
-                AppCompatImageView anchor = ((FragmentHomeBinding) homeFragment.getBinding()).guideAnchor;
-                e_2 guideCallback = e_2.q;
+                AppCompatImageView anchor = ((FragmentHomeBinding) homeFragment.getBinding()).cardOrder;
+                // Skip and finish both close the guide.
+                GuideListener guideCallback = new GuideListener() {
+                    @Override
+                    public void onDismiss() {
+                        ViewPopupHelper.getInstance().dismissCallback.dismiss();
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        ViewPopupHelper.getInstance().dismissCallback.dismiss();
+                    }
+                };
                 Objects.requireNonNull(popupHelper);
                 // Skip the guide when called again within one second.
                 int throttled;
-                // CacheTime.lastClickTime is static and shared with any other code that writes it.
+                // CacheTime.lastTimestamp is static and shared with any other code that writes it.
                 // For example, if it was set at 10,000 ms and now is 10,800 ms, the guide is
                 // skipped.
-                if (System.currentTimeMillis() - CacheTime.lastClickTime > 1000L) {
-                    CacheTime.lastClickTime = System.currentTimeMillis();
+                if (System.currentTimeMillis() - CacheTime.lastTimestamp > 1000L) {
+                    CacheTime.lastTimestamp = System.currentTimeMillis();
                     throttled = 0;
                 } else {
                     throttled = 1;
                 }
                 if (throttled == 0) {
-                    GuideDialog currentGuide = popupHelper.guide;
+                    GuideView currentGuide = popupHelper.dismissCallback;
                     // A guide that is still showing is kept. Otherwise a new one replaces the
                     // stored one.
-                    if (currentGuide == null || !currentGuide.showing) {
+                    if (currentGuide == null || !currentGuide.shown) {
                         popupHelper.callback = guideCallback;
                         View view = LayoutInflater.from(activity)
                                 .inflate(R.layout.layout_guide_one, (ViewGroup) activity.getWindow().getDecorView(),
@@ -65,33 +76,34 @@ public final class HomeTask implements Runnable {
                                 .getSize(new Point());
                         // The step's x comes from the anchor's left edge and its y from the
                         // anchor's bottom edge, so it sits just below the anchor.
-                        GuideStep step = new GuideStep(view, ViewPopupHelper.getViewRect(anchor).left);
-                        step.offsetY = ViewPopupHelper.getViewRect(anchor).bottom;
+                        GuideStep step = new GuideStep(view, ViewPopupHelper.getScreenBounds(anchor).left);
+                        step.offsetY = ViewPopupHelper.getScreenBounds(anchor).bottom;
                         step.padding = popupHelper.padding;
-                        GuideDialog guide = new GuideDialog(activity);
+                        GuideView guide = new GuideView(activity);
                         guide.targetViews.add(anchor);
-                        guide.steps.add(step);
-                        // The circle shape is set on the dialog and on its guide view separately,
+                        guide.layoutStyles.add(step);
+                        // The circle shape is set on the guide and on its layer separately,
                         // because each keeps its own field.
                         LightType type = guide.lightType = LightType.Circle;
-                        GuideView guideView = guide.guideView;
+                        GuideDialog guideView = guide.guideLayer;
                         guideView.lightType = type;
-                        guideView.setOnDismissListener(c_2.w);
-                        popupHelper.guide = guide;
+                        // Once the guide is closed it counts as seen.
+                        guideView.setOnDismissListener(() -> MmkvStore.getInstance().putValue("GUIDE_CARD", true));
+                        popupHelper.dismissCallback = guide;
                         guide.show();
                     }
                 }
                 return;
             }
             default: {
-                // All four shimmers stop and the content becomes visible, with 0 being
+                // All four loading views hide and the content becomes visible, with 0 being
                 // View.VISIBLE.
                 HomeFragment homeFragment = fragment;
-                ((FragmentHomeBinding) homeFragment.getBinding()).loadingProducts.shimmerLayout.stopShimmer();
-                ((FragmentHomeBinding) homeFragment.getBinding()).loadingTopSale.shimmerLayout.stopShimmer();
-                ((FragmentHomeBinding) homeFragment.getBinding()).loadingTrending.shimmerLayout.stopShimmer();
-                ((FragmentHomeBinding) homeFragment.getBinding()).layoutContent.setVisibility(0);
-                ((FragmentHomeBinding) homeFragment.getBinding()).shimmerCategories.stopShimmer();
+                ((FragmentHomeBinding) homeFragment.getBinding()).itemRecyclerTopNews.loading.hide();
+                ((FragmentHomeBinding) homeFragment.getBinding()).itemRecyclerTopSale.loading.hide();
+                ((FragmentHomeBinding) homeFragment.getBinding()).itemRecyclerTrending.loading.hide();
+                ((FragmentHomeBinding) homeFragment.getBinding()).mainContent.setVisibility(0);
+                ((FragmentHomeBinding) homeFragment.getBinding()).loadingView.hide();
                 return;
             }
         }
