@@ -5,7 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.mobile.anista.base.component.activity.BaseCoreActivity
 import com.mobile.anista.domain.entity.Product
 
 /**
@@ -134,6 +136,16 @@ object ActivityNavigator {
 
     @JvmStatic
     fun openLink(activity: Activity, url: String) = openUrl(activity, url)
+
+    /** Adds [fragment] into the activity's container (its getThemeResId()); a [transition] of -1 is none. */
+    @JvmStatic
+    fun addFragment(activity: BaseCoreActivity<*>, fragment: Fragment, addToBackStack: Boolean, transition: Int) {
+        activity.supportFragmentManager.beginTransaction().apply {
+            if (transition != -1) setTransition(transition)
+            add(activity.getThemeResId(), fragment)
+            if (addToBackStack) addToBackStack(null)
+        }.commit()
+    }
 }
 
 fun FragmentActivity.navigate(cls: Class<*>, extras: Bundle? = null) = ActivityNavigator.start(this, cls, extras)
