@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import com.mobile.anista.base.component.activity.BaseCoreActivity;
 import com.mobile.anista.databinding.ActivityIntroAppBinding;
-import com.mobile.anista.utils.UiUtils;
+import com.mobile.anista.utils.UiUtilsKt;
 
 import app.phone.ClickDispatcher;
 
@@ -21,7 +21,7 @@ public class IntroAppActivity extends BaseCoreActivity<ActivityIntroAppBinding> 
 
     @Override
     public void initView() {
-        UiUtils.setStatusBarColor2(this, Color.WHITE);
+        UiUtilsKt.setStatusBarColor2(this, Color.WHITE);
         getBinding().back.setOnClickListener(new ClickDispatcher(this));
         // The title is replaced only when the intent carries a "title" extra; otherwise the
         // layout's own text stays.
@@ -57,7 +57,7 @@ public class IntroAppActivity extends BaseCoreActivity<ActivityIntroAppBinding> 
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 pageState = 1;
-                getBinding().loading.show();
+                getBinding().loading.showLoading();
             }
 
             @Override

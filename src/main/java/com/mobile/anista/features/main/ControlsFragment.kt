@@ -3,6 +3,7 @@ package com.mobile.anista.features.main
 import android.view.Gravity
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import app.phone.ClickDispatcher
 import badge.OngoingListController
 import com.mobile.anista.base.component.fragment.BaseFragment
 import com.mobile.anista.base.component.viewmodel.BaseViewModel
@@ -46,13 +47,7 @@ abstract class ControlsFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
                     badeViewNotify.setBadgeCount(null, false)
                 }
             }
-            it.setOnClickListener {
-                if (isLoggedIn()) {
-                    loadData2()
-                } else {
-                    navigateToLogin()
-                }
-            }
+            it.setOnClickListener(ClickDispatcher(this))
         }
     }
 

@@ -24,9 +24,7 @@ public final class ControlsObserver implements Observer {
                 // The user changed: refresh the views that depend on it
                 ControlsFragment fragment = this.fragment;
                 User user = (User) obj;
-                fragment.refreshUser();
-                fragment.refreshCart();
-                fragment.refreshNotifications();
+                fragment.setupListeners();
                 return;
             }
             default: {
@@ -34,11 +32,11 @@ public final class ControlsObserver implements Observer {
                 ControlsFragment fragment = this.fragment;
                 Integer count = (Integer) obj;
                 // The badge is bound to its target on every update, before the number is set.
-                fragment.getBadge().bindTarget(fragment.getBadgeTarget());
+                fragment.getBadeViewNotify().bindTarget(fragment.getClickTarget());
                 // A null count is shown as 0, but only an explicit zero hides the badge.
-                fragment.getBadge().setBadgeNumber(count != null ? count.intValue() : 0);
+                fragment.getBadeViewNotify().setBadgeNumber(count != null ? count.intValue() : 0);
                 if (count != null && count.intValue() == 0) {
-                    fragment.getBadge().hide(true);
+                    fragment.getBadeViewNotify().hide(true);
                 }
                 return;
             }

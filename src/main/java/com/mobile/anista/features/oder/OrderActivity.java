@@ -11,7 +11,7 @@ import com.mobile.anista.databinding.ActivityOrderBinding;
 import com.mobile.anista.features.auth.LoginActivity;
 import com.mobile.anista.features.history.ongoing.OrderProductFragment;
 import com.mobile.anista.ui.features.cart.CartActivity;
-import com.mobile.anista.utils.UiUtils;
+import com.mobile.anista.utils.UiUtilsKt;
 import com.mobile.aufresh.R;
 
 import navigation.ActivityNavigator;
@@ -45,15 +45,15 @@ public class OrderActivity extends BaseCoreActivity<ActivityOrderBinding> {
     }
 
     /**
-     * The type argument is not read. The fragment gets an empty arguments bundle and isOtherOrder
-     * set to true.
+     * The type argument is not read. The fragment gets an empty arguments bundle and
+     * includeCompleted (its pre-order flag) set to true.
      */
     private OrderProductFragment initOrderOtherFragment(int type) {
 
         Bundle bundle = new Bundle();
         OrderProductFragment fragment = new OrderProductFragment();
         fragment.setArguments(bundle);
-        fragment.isOtherOrder = Boolean.TRUE;
+        fragment.setIncludeCompleted(Boolean.TRUE);
 
         return fragment;
     }
@@ -65,7 +65,7 @@ public class OrderActivity extends BaseCoreActivity<ActivityOrderBinding> {
 
     @Override
     public void initView() {
-        UiUtils.setStatusBarColor2(this, Color.WHITE);
+        UiUtilsKt.setStatusBarColor2(this, Color.WHITE);
 
         getBinding().back.setOnClickListener(this);
         getBinding().cart.setOnClickListener(this);
@@ -82,7 +82,7 @@ public class OrderActivity extends BaseCoreActivity<ActivityOrderBinding> {
             case R.id.cart:
                 // The cart needs a logged-in user. Signed-out users are sent to the login screen
                 // instead.
-                ActivityNavigator.startActivity(this, UiUtils.isLoggedIn() ? CartActivity.class : LoginActivity.class);
+                ActivityNavigator.startActivity(this, UiUtilsKt.isLoggedIn() ? CartActivity.class : LoginActivity.class);
                 break;
         }
     }

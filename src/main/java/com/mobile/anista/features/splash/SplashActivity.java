@@ -3,11 +3,12 @@ package com.mobile.anista.features.splash;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.constraintlayout.helper.widget.a_2;
-
 import com.mobile.anista.base.component.activity.BaseActivity;
 import com.mobile.anista.databinding.ActivitySplashBinding;
+import com.mobile.anista.ui.features.main.MainActivity;
 import com.mobile.anista.viewmodel.SplashViewModel;
+
+import navigation.ActivityNavigator;
 
 public final class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashViewModel> {
 
@@ -18,9 +19,9 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Sp
     @Override
     public void initData() {
         // Posting to the main looper makes the task run on the UI thread 500 ms later, after
-        // initData has returned.
+        // initData has returned: it opens the main screen and closes the splash.
         Handler handler = new Handler(Looper.getMainLooper());
-        Runnable runnable = new a_2(this);
+        Runnable runnable = () -> ActivityNavigator.launch(this, MainActivity.class, true);
         handler.postDelayed(runnable, 500L);
     }
 }

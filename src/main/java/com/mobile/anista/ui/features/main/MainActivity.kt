@@ -27,7 +27,7 @@ import com.mobile.anista.features.product.ProductFragment
 import com.mobile.anista.features.profile.ProfileFragment
 import com.mobile.anista.ui.features.home.HomeFragment
 import com.mobile.anista.utils.SessionManager
-import com.mobile.anista.utils.UiUtils
+import com.mobile.anista.utils.setStatusBarColor2
 import com.mobile.anista.utils.ViewPopupHelper
 import com.mobile.anista.viewmodel.MainViewModel
 import com.mobile.aufresh.R
@@ -43,7 +43,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
     EasyPermissions.PermissionCallbacks {
 
     var selectedItemId = 0
-    private val viewPagerAdapter by lazy {
+    val viewPagerAdapter by lazy {
         FragmentListPagerAdapter(this).apply {
             setFragments(tabFragments)
         }
@@ -61,7 +61,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
         EntityDao.getLiveData(Category::class.java).observe(this, LiveDataObserver(this))
 
         // Polling for notifications runs only for a signed-in session.
-        if (SessionManager.instance.hasAccessToken) {
+        if (SessionManager.getInstance().hasAccessToken()) {
             launchSafely {
                 val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
                 val hasInternet =
@@ -81,7 +81,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                 ) { collector ->
                     if (collector) {
                         requireNotNull(viewModel)
-                        NotifyManager.getInstance().fetchNotifyList()
+                        NotifyManager.getInstance().requestApiNotify()
                     }
                 }
             }
@@ -96,7 +96,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                 packageName, PackageManager.GET_SIGNATURES
             )
             Log.i("printKeyHash", "package_name = $packageName")
-            for (signature in info.signatures) {
+            for (signature in info.signatures!!) {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
                 Log.i(
@@ -145,7 +145,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
      * The launcher is registered at construction because registration must happen before the
      * activity is started. Its results are ignored.
      */
-    private val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
     }
@@ -157,7 +157,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         // The settings dialog appears only when a permission was permanently denied. A plain
         // denial does nothing.
-        if (EasyPermissions.somePermanentlyDenied(this, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             AppSettingsDialog.Builder(this).apply {
                 setTitle(getString(R.string.title_settings_dialog))
                 setPositiveButton(getString(android.R.string.ok))
@@ -168,7 +168,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
 
     override fun onBackPressed() {
         // Back first closes a visible popup, and only leaves the screen when no popup is showing.
-        if (ViewPopupHelper.getInstance().dismissCallback?.isShown == true) {
+        if (ViewPopupHelper.getInstance().dismissCallback?.shown == true) {
             ViewPopupHelper.getInstance().dismissCallback?.dismiss()
         } else {
             super.onBackPressed()
@@ -217,11 +217,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                         } else {
                             fragmentActivity = fragment.requireActivity()
                         }
-                        UiUtils.setStatusBarColor2(fragmentActivity, visibleAtSystemUi)
+                        setStatusBarColor2(fragmentActivity, visibleAtSystemUi)
                     }
                 }
                 else -> {
-                    UiUtils.setStatusBarColor2(
+                    setStatusBarColor2(
                         activity, visibleAtSystemUi
                     )
                 }

@@ -25,30 +25,30 @@ public final class MainNavListener implements NavigationBarView.OnItemSelectedLi
     public final boolean onNavigationItemSelected(MenuItem item) {
         // Recorded before any token check, so pendingTab holds the requested tab even when login
         // is launched instead.
-        activity.pendingTab = item.getItemId();
+        activity.setPendingTab(item.getItemId());
         switch (item.getItemId()) {
             case R.id.tab_home:
-                MainActivity.selectTab(activity, 0, false, 2);
+                MainActivity.Companion.selectTab(activity, 0, false);
                 return true;
             case R.id.tab_product:
-                MainActivity.selectTab(activity, 1, false, 2);
+                MainActivity.Companion.selectTab(activity, 1, false);
                 return true;
             case R.id.tab_history:
                 // Without an access token the tab is not switched; login opens through the
                 // activity's result launcher.
                 if (SessionManager.Companion.getInstance().hasAccessToken()) {
-                    MainActivity.selectTab(activity, 2, false, 2);
+                    MainActivity.Companion.selectTab(activity, 2, false);
                 } else {
-                    activity.activityLauncher.launch(new Intent(activity,
+                    activity.getActivityLauncher().launch(new Intent(activity,
                             LoginActivity.class));
                 }
                 return true;
             case R.id.tab_profile:
                 if (SessionManager.Companion.getInstance().hasAccessToken()) {
-                    MainActivity.selectTab(activity, 3,
-                            false, 2);
+                    MainActivity.Companion.selectTab(activity, 3,
+                            false);
                 } else {
-                    activity.activityLauncher.launch(new Intent(activity,
+                    activity.getActivityLauncher().launch(new Intent(activity,
                             LoginActivity.class));
                 }
                 return true;
