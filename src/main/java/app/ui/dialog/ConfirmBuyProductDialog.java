@@ -6,7 +6,6 @@ import android.text.Html;
 import android.widget.TextView;
 
 import app.phone.ClickDispatcher;
-import app.text.StringUtils;
 
 import com.mobile.anista.base.component.dialog.BaseDialogFragment;
 import com.mobile.anista.base.util.pref.MmkvStore;
@@ -36,11 +35,11 @@ public final class ConfirmBuyProductDialog extends BaseDialogFragment<DialogConf
             AmountTransfer amountTransfer = (AmountTransfer) transferArguments.getParcelable(AmountTransfer.class.getName());
         }
         SessionManager.Companion.getInstance();
-        MmkvStore store = MmkvStore.Companion.getStore();
+        MmkvStore store = MmkvStore.Companion.getInstance();
         String userKey = User.class.getName();
         // When no user is stored, the content text is left unchanged.
-        User user = store.preferences.getObject(userKey, User.class);
-        // Without an order quantity, totalPriceText is set to an empty string.
+        User user = store.getMmkv().decodeParcelable(userKey, User.class);
+        // Without an order quantity, totalQuantity is set to an empty string.
         Object quantity = "";
         if (user != null) {
             String template = this.getString(R.string.label_content_buy_product_success);
@@ -54,18 +53,18 @@ public final class ConfirmBuyProductDialog extends BaseDialogFragment<DialogConf
             }
             formatArgs[1] = code != null ? code : "";
             // The template takes two arguments: the user name first, then the order code.
-            String content = StringUtils.format(formatArgs, 2, template, "format(format, *args)");
+            String content = String.format(template, formatArgs);
 
             // The two-argument fromHtml exists only from API 24, so older versions use the
             // one-argument form.
             if (Build.VERSION.SDK_INT >= 24) {
-                ((DialogConfirmBuyProductBinding) this.getBinding()).contentText.setText(Html.fromHtml(content, 63));
+                ((DialogConfirmBuyProductBinding) this.getBinding()).content.setText(Html.fromHtml(content, 63));
             } else {
-                ((DialogConfirmBuyProductBinding) this.getBinding()).contentText.setText(Html.fromHtml(content));
+                ((DialogConfirmBuyProductBinding) this.getBinding()).content.setText(Html.fromHtml(content));
             }
         }
 
-        TextView collectedMoneyText = ((DialogConfirmBuyProductBinding) this.getBinding()).collectedMoneyText;
+        TextView collectedMoneyText = ((DialogConfirmBuyProductBinding) this.getBinding()).collectedMoney;
         Order currentOrder = this.order;
         // A missing order or collection amount shows as a formatted 0.
         long collectedMoney = 0L;
@@ -77,7 +76,7 @@ public final class ConfirmBuyProductDialog extends BaseDialogFragment<DialogConf
         }
         collectedMoneyText.setText(PriceFormatter.formatVnd(collectedMoney));
 
-        TextView totalPriceText = ((DialogConfirmBuyProductBinding) this.getBinding()).totalPriceText;
+        TextView totalPriceText = ((DialogConfirmBuyProductBinding) this.getBinding()).totalQuantity;
         Order quantityOrder = this.order;
         if (quantityOrder != null) {
             Integer orderQuantity = quantityOrder.quantity();
@@ -87,9 +86,9 @@ public final class ConfirmBuyProductDialog extends BaseDialogFragment<DialogConf
         }
         totalPriceText.setText(quantity.toString());
 
-        TextView titleText = ((DialogConfirmBuyProductBinding) this.getBinding()).titleText;
+        TextView titleText = ((DialogConfirmBuyProductBinding) this.getBinding()).totalPrice;
         Order totalOrder = this.order;
-        // The order total goes into titleText, with 0 when it is absent.
+        // The order total goes into totalPrice, with 0 when it is absent.
         long total = 0L;
         if (totalOrder != null) {
             Long orderTotal = totalOrder.getTotal();
@@ -102,7 +101,7 @@ public final class ConfirmBuyProductDialog extends BaseDialogFragment<DialogConf
 
     @Override
     public void initData() {
-        ((DialogConfirmBuyProductBinding) this.getBinding()).totalQuantityText.setOnClickListener(new ClickDispatcher(this));
+        ((DialogConfirmBuyProductBinding) this.getBinding()).tvAgree.setOnClickListener(new ClickDispatcher(this));
     }
 
     @Override

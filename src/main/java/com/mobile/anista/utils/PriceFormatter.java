@@ -1,9 +1,5 @@
 package com.mobile.anista.utils;
 
-import com.bumptech.glide.load.engine.n_2;
-
-import app.phone.NumberDigits;
-
 /**
  * The three formatters share one grouping loop. They differ only in the zero check and the suffix.
  */
@@ -13,7 +9,7 @@ public final class PriceFormatter {
         if (amount <= 0L) {
             return "0";
         }
-        char[] digits = NumberDigits.digits(amount, "this as java.lang.String).toCharArray()");
+        char[] digits = String.valueOf(amount).toCharArray();
         String result = "";
         int index = digits.length - 1;
         int count = 0;
@@ -25,12 +21,12 @@ public final class PriceFormatter {
                 char c = digits[index];
                 StringBuilder builder;
                 if (count % 3 == 0 && count > 0) {
-                    builder = n_2.a(c);
+                    builder = new StringBuilder().append(c);
                     c = '.';
                 } else {
                     builder = new StringBuilder();
                 }
-                result = androidx.vectordrawable.graphics.drawable.a_2.a(builder, c, result);
+                result = builder.append(c).append(result).toString();
                 if (nextIndex < 0) {
                     return result;
                 }
@@ -46,7 +42,7 @@ public final class PriceFormatter {
         if (amount <= 0L) {
             return "0 đ";
         }
-        char[] digits = NumberDigits.digits(amount, "this as java.lang.String).toCharArray()");
+        char[] digits = String.valueOf(amount).toCharArray();
         String result = "";
         int index = digits.length - 1;
         int count = 0;
@@ -58,12 +54,12 @@ public final class PriceFormatter {
                 char c = digits[index];
                 StringBuilder builder;
                 if (count % 3 == 0 && count > 0) {
-                    builder = n_2.a(c);
+                    builder = new StringBuilder().append(c);
                     c = '.';
                 } else {
                     builder = new StringBuilder();
                 }
-                result = androidx.vectordrawable.graphics.drawable.a_2.a(builder, c, result);
+                result = builder.append(c).append(result).toString();
                 if (nextIndex < 0) {
                     break;
                 }
@@ -72,7 +68,7 @@ public final class PriceFormatter {
             }
         }
         // The suffix goes after the grouped digits, e.g. 50000 gives "50.000 đ".
-        return androidx.appcompat.view.a_2.a(result, " đ");
+        return result + " đ";
     }
 
     public static final String formatVnd(long amount) {
@@ -81,7 +77,7 @@ public final class PriceFormatter {
         if (amount == 0L) {
             return "0 VNĐ";
         }
-        char[] digits = NumberDigits.digits(amount, "this as java.lang.String).toCharArray()");
+        char[] digits = String.valueOf(amount).toCharArray();
         String result = "";
         int index = digits.length - 1;
         int count = 0;
@@ -93,12 +89,12 @@ public final class PriceFormatter {
                 char c = digits[index];
                 StringBuilder builder;
                 if (count % 3 == 0 && count > 0) {
-                    builder = n_2.a(c);
+                    builder = new StringBuilder().append(c);
                     c = '.';
                 } else {
                     builder = new StringBuilder();
                 }
-                result = androidx.vectordrawable.graphics.drawable.a_2.a(builder, c, result);
+                result = builder.append(c).append(result).toString();
                 if (nextIndex < 0) {
                     break;
                 }
@@ -106,6 +102,6 @@ public final class PriceFormatter {
                 index = nextIndex;
             }
         }
-        return androidx.appcompat.view.a_2.a(result, " VNĐ");
+        return result + " VNĐ";
     }
 }

@@ -4,9 +4,8 @@ import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.View;
 
-import functions.ActionCallback;
-
-import kotlin.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes the wrapped URLSpan's URL to a callback instead of opening it directly.
  */
 public final class UrlClickableSpan extends ClickableSpan {
-    public final ActionCallback<String, n_2> onUrlClick;
+    public final Function1<String, Unit> onUrlClick;
     public final URLSpan urlSpan;
 
-    public UrlClickableSpan(ActionCallback<? super String, n_2> onUrlClick, URLSpan urlSpan) {
+    public UrlClickableSpan(Function1<? super String, Unit> onUrlClick, URLSpan urlSpan) {
         super();
-        this.onUrlClick = (ActionCallback<String, n_2>) onUrlClick;
+        this.onUrlClick = (Function1<String, Unit>) onUrlClick;
         this.urlSpan = urlSpan;
     }
 
@@ -27,7 +26,7 @@ public final class UrlClickableSpan extends ClickableSpan {
     public void onClick(View widget) {
         // The clicked widget must not be null.
         Intrinsics.checkNotNullParameter(widget, "widget");
-        ActionCallback<String, n_2> it = this.onUrlClick;
+        Function1<String, Unit> it = this.onUrlClick;
         // With no callback set, the click does nothing.
         if (it != null) {
             String url = this.urlSpan.getURL();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
-import clicklistener.WishListClickListener
+import app.phone.ClickDispatcher
 import com.google.android.material.appbar.AppBarLayout
 import com.mobile.anista.base.component.activity.ActivityManager
 import com.mobile.anista.base.component.activity.BaseActivity
@@ -27,7 +27,8 @@ import com.mobile.anista.ui.features.cart.CartActivity
 import com.mobile.anista.ui.features.main.MainActivity
 import com.mobile.anista.utils.DialogUtils
 import com.mobile.anista.utils.SessionManager
-import com.mobile.anista.utils.UiUtils
+import com.mobile.anista.utils.isLoggedIn
+import com.mobile.anista.utils.makeStatusBarTransparent
 import com.mobile.anista.viewmodel.ProductViewModel
 import com.mobile.aufresh.R
 import app.adapter.GroupByAreaAdapter
@@ -78,7 +79,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, Product
                 viewModel.getProductDetail(product.id ?: 0)
             }
             onAddToCart = {
-                if (UiUtils.isLoggedIn()) viewModel.addToCart(it)
+                if (isLoggedIn()) viewModel.addToCart(it)
                 else ActivityNavigator.openActivity(this@ProductDetailActivity, LoginActivity::class.java)
             }
         }
@@ -101,7 +102,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, Product
             }
             it.setItemClickListener { item, position ->
 
-                binding.sizeTitle.text = item.productOptionName ?: ""
+                binding.titleSize.text = item.productOptionName ?: ""
 
                 it.selectVariant(item)
 
@@ -119,11 +120,9 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, Product
 
     val handler = Handler(Looper.getMainLooper())
 
-    // Runs on the UI thread and reschedules itself every 3.5 seconds
+    // Reschedules itself every 3.5 seconds
     val slideRunnable = object : Runnable {
         override fun run() {
-            runOnUiThread(androidx.constraintlayout.helper.widget.a_2(this@ProductDetailActivity))
-
             handler.postDelayed(this, 3500)
         }
     }
@@ -137,7 +136,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, Product
         }
         // All three ProductDetailObserver instances share this activity and differ only by the
         // second argument.
-        CartManager.getInstance().getCartLiveData().observe(this, ProductDetailObserver(this, 2))
+        CartManager.getInstance().badgeCount.observe(this, ProductDetailObserver(this, 2))
 
         binding.recyclerViewGroupsSku.apply {
             layoutManager = GridLayoutManager(this@ProductDetailActivity, 1).apply {
@@ -150,7 +149,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, Product
             viewModel.getProductDetail(item.id ?: 0)
         }
 
-        binding.wishListButton.setOnClickListener(WishListClickListener(this))
+        binding.wishList.setOnClickListener(ClickDispatcher(this))
 
         // Only one extra is read, in this order: Product, then NotificationModel, then Variant.
         if (intent?.hasExtra(Product::class.java.name) == true)
@@ -172,8 +171,8 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, Product
 
 
         viewModel.getProductDetail(productId)
-        viewModel.getProductLiveData().observe(this, ProductDetailObserver(this, 0))
-        viewModel.getProductsAvailableLiveData().observe(this, ProductDetailObserver(this, 1))
+        viewModel.product.observe(this, ProductDetailObserver(this, 0))
+        viewModel.productsAvailable.observe(this, ProductDetailObserver(this, 1))
     }
 
     @SuppressLint("SetTextI18n")
@@ -185,7 +184,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, Product
                 viewModel.inStockOnly = cartOrderOther
             }
         }
-        UiUtils.makeStatusBarTransparent(this)
+        makeStatusBarTransparent(this)
 
         setBottomBarVisible(false)
         binding.backButton.setOnClickListener(this)
@@ -197,13 +196,13 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, Product
                 // The title is shown only while the app bar is fully collapsed.
                 when (state.name) {
                     "COLLAPSED" -> {
-                        binding.productTitle.visibility = View.VISIBLE
+                        binding.titleProduct.visibility = View.VISIBLE
                     }
                     "IDLE" -> {
-                        binding.productTitle.visibility = View.INVISIBLE
+                        binding.titleProduct.visibility = View.INVISIBLE
                     }
                     "EXPANDED" -> {
-                        binding.productTitle.visibility = View.INVISIBLE
+                        binding.titleProduct.visibility = View.INVISIBLE
                     }
                 }
             }
@@ -219,13 +218,13 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, Product
         val isLoggedIn = SessionManager.getInstance().hasAccessToken()
         if (isLoggedIn) {
             val available = if (variant == null)
-                !viewModel.getProductsAvailableLiveData().value.isNullOrEmpty()
+                !viewModel.productsAvailable.value.isNullOrEmpty()
             else
                 variant.state
             if (available) {
                 // Adds the loaded product, not the variant. Nothing happens if the detail has not
                 // loaded yet.
-                viewModel.getProductLiveData().value?.also {
+                viewModel.product.value?.also {
                     viewModel.addToCart(it)
                 }
             } else {
@@ -295,7 +294,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, Product
      */
     fun updateGroupsForVariant(item: Variant) {
         if (item.state) {
-            viewModel.getProductsAvailableLiveData().value?.forEach {
+            viewModel.productsAvailable.value?.forEach {
                 if (it.variantId == item.id) {
                     val availableIds = it.groupByArea ?: arrayListOf()
 

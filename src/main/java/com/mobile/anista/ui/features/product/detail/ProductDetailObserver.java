@@ -1,6 +1,5 @@
 package com.mobile.anista.ui.features.product.detail;
 
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
@@ -9,18 +8,12 @@ import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.core.state.d_2;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.request.RequestOptions;
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.BaseSliderView;
-import com.daimajia.slider.library.Tricks.ViewPagerEx;
 import com.google.gson.Gson;
 import com.mobile.anista.base.component.widgets.image.CircleImageView;
 import com.mobile.anista.base.component.widgets.textview.TextViewApp;
@@ -36,10 +29,8 @@ import com.mobile.anista.viewmodel.ProductViewModel;
 import com.mobile.aufresh.R;
 
 import filter.ProductFilter;
-import options.ImageOptions;
 import recycler.base.BaseBindingAdapter;
 import recycler.SkuLongClickListener;
-import slider.SliderPagerAdapter;
 import slideranimation.SliderCustomAnimation;
 import sliderview.ImageSliderView;
 
@@ -48,7 +39,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One observer shared by three streams, chosen by kind: 0 expects a Product, 1 a list of
@@ -72,7 +63,7 @@ public final class ProductDetailObserver implements Observer {
                 Product product = (Product) o;
                 // Stored first because the slider code below reads activity.product rather than
                 // the local variable.
-                activity.product = product;
+                activity.setProduct(product);
 
                 // A null group SKU list becomes an empty list, so old rows are cleared instead of
                 // kept.
@@ -88,8 +79,8 @@ public final class ProductDetailObserver implements Observer {
                 }
 
                 ArrayList sliderUrls = new ArrayList();
-                if (activity.product != null) {
-                    List<Photo> productPhotos = activity.product.getPhotos();
+                if (activity.getProduct() != null) {
+                    List<Photo> productPhotos = activity.getProduct().getPhotos();
                     if (productPhotos != null) {
                         for (Photo photo : productPhotos) {
                             String imageUrl = photo.getImageUrl();
@@ -100,24 +91,21 @@ public final class ProductDetailObserver implements Observer {
                             }
                         }
 
-                        System.out.println("XXXXX" + new Gson().f(sliderUrls));
-                        SliderLayout sliderImage = activity.getBinding().sliderImage;
-                        activity.getBinding().sliderImage.c();
+                        System.out.println("XXXXX" + new Gson().toJson(sliderUrls));
+                        SliderLayout sliderImage = activity.getBinding().slideLayout;
+                        activity.getBinding().slideLayout.removeAllSliders();
                         Iterator iterator = sliderUrls.iterator();
 
                         ImageSliderView imageSliderView;
                         while (iterator.hasNext()) {
                             String url = (String) iterator.next();
                             imageSliderView = new ImageSliderView(activity);
-                            imageSliderView.e = "";
-                            imageSliderView.b = url;
-                            imageSliderView.f = BaseSliderView.ScaleType.CenterCrop;
-                            imageSliderView.c = d_2.t;
-                            SliderPagerAdapter sliderAdapter = sliderImage.n;
-                            imageSliderView.d = sliderAdapter;
+                            imageSliderView.description("");
+                            imageSliderView.image(url);
+                            imageSliderView.setScaleType(BaseSliderView.ScaleType.CenterCrop);
+                            imageSliderView.setOnSliderClickListener(slider -> { });
                             // Each slide is appended and the adapter is notified once per slide.
-                            sliderAdapter.sliders.add(imageSliderView);
-                            sliderAdapter.notifyDataSetChanged();
+                            sliderImage.addSlider(imageSliderView);
                         }
 
                         sliderImage.setPresetTransformer(SliderLayout.Transformer.Accordion);
@@ -125,14 +113,11 @@ public final class ProductDetailObserver implements Observer {
                         sliderImage.setCustomAnimation(new SliderCustomAnimation());
                         sliderImage.setDuration(4000L);
                         PageChangeListener pageChangeListener = new PageChangeListener();
-                        ViewPagerEx pager = sliderImage.m;
-                        if (!pager.e0.contains(pageChangeListener)) {
-                            pager.e0.add(pageChangeListener);
-                        }
+                        sliderImage.addOnPageChangeListener(pageChangeListener);
                     }
                 }
 
-                TextView priceView = activity.getBinding().tvPrice;
+                TextView priceView = activity.getBinding().price;
                 // A null custom price counts as 0 and shows as "0 VNĐ".
                 long v = product.cusPrice() != null ? product.cusPrice() : 0L;
                 String vndText = "0 VNĐ";
@@ -166,7 +151,7 @@ public final class ProductDetailObserver implements Observer {
                     vndText = vndText + " VNĐ";
                 }
                 priceView.setText(activity.getString(R.string.label_price_hh_ctv, vndText));
-                TextView textView = activity.getBinding().tvName;
+                TextView textView = activity.getBinding().title;
                 String name = product.getName();
                 if (name == null) {
                     name = "";
@@ -193,7 +178,7 @@ public final class ProductDetailObserver implements Observer {
                 }
 
                 TextViewApp descriptionView = activity.getBinding().description;
-                ProductDetailActivity$bindingViewData$1 linkClickHandler = new ProductDetailActivity$bindingViewData$1(activity);
+                UrlClickCallback linkClickHandler = new UrlClickCallback(activity);
                 // Spans are read back from the text just set, so this must run after the HTML is
                 // parsed into the description.
                 SpannableStringBuilder strBuilder = SpannableStringBuilder.valueOf(descriptionView.getText());
@@ -210,7 +195,7 @@ public final class ProductDetailObserver implements Observer {
                 descriptionView.setText(strBuilder);
                 // Without LinkMovementMethod the clickable spans would not receive taps.
                 descriptionView.setMovementMethod(LinkMovementMethod.getInstance());
-                TextView statusView = activity.getBinding().tvStatus;
+                TextView statusView = activity.getBinding().status;
                 String status = product.getStatus();
                 // The match is exact and case-sensitive. Any other status, including null, shows
                 // an empty label.
@@ -223,7 +208,7 @@ public final class ProductDetailObserver implements Observer {
                 }
 
                 statusView.setText(status);
-                CircleImageView av = activity.getBinding().ivBrandLogo;
+                CircleImageView av = activity.getBinding().branchImage;
                 Brand brand = product.getBrand();
                 String avatorUrl = "";
                 if (brand != null) {
@@ -233,42 +218,39 @@ public final class ProductDetailObserver implements Observer {
                     }
                 }
 
-                RequestManager requestManager = Glide.with(activity);
-                BaseRequestOptions options = new RequestBuilder<>(requestManager.e, requestManager, Drawable.class, requestManager.m)
-                        .load(avatorUrl).apply(new RequestOptions().g());
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) options.set(ImageOptions.DISABLE_ANIMATION,
-                        Boolean.TRUE)).e(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.a)).into(av);
-                TextView skuView = activity.getBinding().tvSku;
+                Glide.with(activity).load(avatorUrl).dontAnimate()
+                        .error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(av);
+                TextView skuView = activity.getBinding().skuProduct;
                 text = product.getSku();
                 if (text == null) {
                     text = "";
                 }
 
                 skuView.setText(text);
-                activity.getBinding().tvSku.setOnLongClickListener(new SkuLongClickListener(activity, product));
-                ((ProductViewModel) activity.getViewModel()).getRecommended(new ProductDetailActivity$getRecommended$1(activity));
+                activity.getBinding().skuProduct.setOnLongClickListener(new SkuLongClickListener(activity, product));
+                ((ProductViewModel) activity.getViewModel()).getRecommended(new RecommendedCallback(activity));
                 // The sort type and order are reset to the first entries of ProductService's
                 // lists, only when a filter exists.
-                ProductFilter filter = ((ProductViewModel) activity.getViewModel()).filter;
+                ProductFilter filter = ((ProductViewModel) activity.getViewModel()).getFilter();
                 if (filter != null) {
-                    filter.sortType = ProductService.Companion.getSortTypes()[0];
+                    filter.sortType = ProductService.Companion.getPRODUCT_SORT_TYPE()[0];
                 }
 
-                filter = ((ProductViewModel) activity.getViewModel()).filter;
+                filter = ((ProductViewModel) activity.getViewModel()).getFilter();
                 if (filter != null) {
-                    filter.sortOrder = ProductService.Companion.getSortOrders()[0];
+                    filter.collection = ProductService.Companion.getPRODUCT_COLLECTION_TYPE()[0];
                 }
 
                 // Content and actions are shown and the loader hidden only after all fields are
                 // bound.
-                activity.getBinding().layoutContent.setVisibility(View.VISIBLE);
-                activity.getBinding().layoutActions.setVisibility(View.VISIBLE);
-                activity.getBinding().layoutLoading.setVisibility(View.GONE);
+                activity.getBinding().mainContent.setVisibility(View.VISIBLE);
+                activity.getBinding().llAdd.setVisibility(View.VISIBLE);
+                activity.getBinding().loadingView.setVisibility(View.GONE);
                 activity.setBottomBarVisible(true);
                 boolean isLiked = activity.getViewModel().isInWishList(product);
                 // ic_wish_list marks a product already in the wish list, and ic_like_new marks one
                 // that is not.
-                activity.getBinding().ivWishList.setImageResource(!isLiked ? R.drawable.ic_like_new : R.drawable.ic_wish_list);
+                activity.getBinding().wishList.setImageResource(!isLiked ? R.drawable.ic_like_new : R.drawable.ic_wish_list);
                 break;
             case 1:
                 activity = this.activity;
@@ -281,7 +263,7 @@ public final class ProductDetailObserver implements Observer {
                     if (listProductAvailable != null && listProductAvailable.isEmpty()) {
                         groupByArea = new ArrayList<>();
                     } else {
-                        ProductAvailable available = (ProductAvailable) p_2.u(listProductAvailable);
+                        ProductAvailable available = (ProductAvailable) CollectionsKt.firstOrNull(listProductAvailable);
                         if (available != null) {
                             groupByArea = available.getGroupByArea();
                         }
@@ -290,18 +272,18 @@ public final class ProductDetailObserver implements Observer {
                     // The active state is true only when at least one area is listed.
                     activity.updateActiveState(activity.getGroupByAreaAdapter().getItemCount() != 0);
                     if (listProductAvailable != null) {
-                        ProductAvailable available = (ProductAvailable) p_2.t(listProductAvailable);
+                        ProductAvailable available = (ProductAvailable) CollectionsKt.firstOrNull(listProductAvailable);
                         if (available != null) {
                             ProductViewModel viewModel = activity.getViewModel();
                             Integer i = available.getVariantId();
                             // A null variant id is stored as 0.
-                            viewModel.customerId = i != null ? i : 0;
+                            viewModel.setCustomerId(i != null ? i : 0);
                         }
                     }
                 } else {
-                    activity.getVariantAdapter().setItemsWithSelection(listProductAvailable);
+                    activity.getVariantAdapter().applyAvailability(listProductAvailable);
                     ProductViewModel viewModel = activity.getViewModel();
-                    viewModel.customerId = activity.getVariantAdapter().selectedId;
+                    viewModel.setCustomerId(activity.getVariantAdapter().selectedId);
                     Variant selected = null;
                     BaseBindingAdapter variantAdapter = activity.getVariantAdapter();
                     boolean found = false;
@@ -317,11 +299,11 @@ public final class ProductDetailObserver implements Observer {
                         }
                     }
 
-                    // With no selected variant, p_2.t on the items supplies the fallback.
+                    // With no selected variant, the first item supplies the fallback.
                     if (!found) {
                         List items = variantAdapter.items;
                         if (items != null) {
-                            selected = (Variant) p_2.t(items);
+                            selected = (Variant) CollectionsKt.firstOrNull(items);
                         }
                     }
 
@@ -336,7 +318,7 @@ public final class ProductDetailObserver implements Observer {
                 activity = this.activity;
                 Integer it = (Integer) o;
 
-                activity.getBadgeView().bindTarget(activity.getBinding().badgeAnchor);
+                activity.getBadgeView().bindTarget(activity.getBinding().frameCart);
                 // A null count shows 0 but does not hide the badge. Only an actual 0 hides it.
                 int count = it != null ? it : 0;
                 activity.getBadgeView().setBadgeNumber(count);
