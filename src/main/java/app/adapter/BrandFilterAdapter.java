@@ -1,7 +1,5 @@
 package app.adapter;
 
-import androidx.viewbinding.ViewBinding;
-
 import com.mobile.anista.databinding.ItemBrandFilterBinding;
 import com.mobile.anista.domain.entity.Brand;
 import com.mobile.aufresh.R;
@@ -15,7 +13,7 @@ import recycler.base.BaseBindingAdapter;
  *     desc   : 品牌过滤适配器
  * </pre>
  */
-public final class BrandFilterAdapter extends BaseBindingAdapter {
+public final class BrandFilterAdapter extends BaseBindingAdapter<Brand, ItemBrandFilterBinding> {
 
     /**
      * -1 means no brand is highlighted. selectBrand sets it to the position of the brand whose id
@@ -24,10 +22,7 @@ public final class BrandFilterAdapter extends BaseBindingAdapter {
     public int selectedIndex = -1;
 
     @Override
-    public void bind(ViewBinding binding, Object item, int position) {
-        ItemBrandFilterBinding itemBinding = (ItemBrandFilterBinding) binding;
-
-        Brand brand = (Brand) item;
+    public void bindItem(ItemBrandFilterBinding itemBinding, Brand brand, int position) {
 
         itemBinding.title.setText(brand.getName() != null? brand.getName() : "");
 

@@ -3,11 +3,10 @@ package app.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.viewbinding.ViewBinding;
-
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.load.engine.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mobile.anista.databinding.ItemGroupsSkuBinding;
 import com.mobile.anista.domain.entity.GroupSku;
@@ -26,12 +25,9 @@ import recycler.base.BaseBindingAdapter;
  *     desc   : 商品组合sku 展示
  * </pre>
  */
-public final class GroupSkuAdapter extends BaseBindingAdapter {
+public final class GroupSkuAdapter extends BaseBindingAdapter<GroupSku, ItemGroupsSkuBinding> {
     @Override
-    public void bind(ViewBinding binding, Object item, int position) {
-        ItemGroupsSkuBinding itemBinding = (ItemGroupsSkuBinding) binding;
-
-        GroupSku groupSku = (GroupSku) item;
+    public void bindItem(ItemGroupsSkuBinding itemBinding, GroupSku groupSku, int position) {
 
         List<Photo> photos = groupSku.getPhotos();
         // A null or empty photo list skips the image load entirely.
@@ -42,12 +38,12 @@ public final class GroupSkuAdapter extends BaseBindingAdapter {
             RoundedImageView image = itemBinding.image;
             // A null first photo still triggers a load, using a null url.
             String imageUrl = photo != null? photo.getImageUrl() : null;
-            // The request uses this adapter's context and goes through GlideHelper.configure. It
-            // sets ImageOptions.FLAG to true and the ic_no_image drawable, then loads into the
-            // row's image.
-            g_2 requestManager = com.bumptech.glide.b_2.d(context);
-            ((f_2) ((f_2) ((f_2) GlideHelper.configure(new f_2<>(requestManager.e, requestManager, Drawable.class, requestManager.m).D(imageUrl))
-                    .n(ImageOptions.FLAG, Boolean.TRUE)).e(R.drawable.ic_no_image)).d(i_2.a)).C(image);
+            // The request uses this adapter's context and goes through
+            // GlideHelper.applyRequestOptions. It sets ImageOptions.FLAG to true and the ic_no_image
+            // drawable, then loads into the row's image.
+            RequestManager requestManager = Glide.with(context);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.applyRequestOptions(requestManager.asDrawable().load(imageUrl))
+                    .set(ImageOptions.FLAG, Boolean.TRUE)).error(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(image);
         }
     }
 

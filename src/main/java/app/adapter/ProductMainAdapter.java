@@ -3,11 +3,10 @@ package app.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.viewbinding.ViewBinding;
-
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.load.engine.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mobile.anista.databinding.ItemProductMainBinding;
 import com.mobile.anista.domain.entity.Photo;
@@ -18,8 +17,7 @@ import com.mobile.aufresh.R;
 import java.util.List;
 
 import kotlin.Unit;
-
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import options.ImageOptions;
 
@@ -28,17 +26,15 @@ import recycler.base.BaseBindingAdapter;
 /**
  * @desc       : 主页列表适配器
  */
-public final class ProductMainAdapter extends BaseBindingAdapter {
+public final class ProductMainAdapter extends BaseBindingAdapter<Product, ItemProductMainBinding> {
 
     /**
      * 商品model点击事件回调
      * */
-    public ActionCallback<? super Product, Unit> onItemClick;
+    public Function1<? super Product, Unit> onItemClick;
 
     @Override
-    public void bind(ViewBinding binding, Object item, int position) {
-        ItemProductMainBinding itemBinding = (ItemProductMainBinding) binding;
-        Product product = (Product) item;
+    public void bindItem(ItemProductMainBinding itemBinding, Product product, int position) {
 
         List<Photo> photos = product.getPhotos();
         // Only the first photo is loaded, and only when the list is non-empty.
@@ -47,9 +43,9 @@ public final class ProductMainAdapter extends BaseBindingAdapter {
 
             Context context = getContext();
             RoundedImageView image = itemBinding.image;
-            g_2 requestManager = com.bumptech.glide.b_2.d(context);
-            ((f_2) ((f_2) ((f_2) GlideHelper.configure(new f_2<>(requestManager.e, requestManager, Drawable.class, requestManager.m)
-                    .D(photo.getImageUrl())).n(ImageOptions.FLAG, Boolean.TRUE)).e(R.drawable.ic_no_image)).d(i_2.a)).C(image);
+            RequestManager requestManager = Glide.with(context);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.applyRequestOptions(requestManager.asDrawable()
+                    .load(photo.getImageUrl())).set(ImageOptions.FLAG, Boolean.TRUE)).error(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(image);
         }
 
         // A null name shows as an empty string.

@@ -1,7 +1,6 @@
 package app.adapter;
 
 import androidx.core.content.ContextCompat;
-import androidx.viewbinding.ViewBinding;
 
 import com.mobile.anista.databinding.ItemVariantBinding;
 import com.mobile.anista.domain.entity.ProductAvailable;
@@ -18,7 +17,7 @@ import recycler.base.BaseBindingAdapter;
  *     desc   : 配置适配器
  * </pre>
  */
-public final class VariantAdapter extends BaseBindingAdapter {
+public final class VariantAdapter extends BaseBindingAdapter<Variant, ItemVariantBinding> {
 
     /**
      * Id of the first available variant found by applyAvailability, or 0 when that variant has no
@@ -27,9 +26,7 @@ public final class VariantAdapter extends BaseBindingAdapter {
     public int selectedId;
 
     @Override
-    public void bind(ViewBinding binding, Object item, int position) {
-        ItemVariantBinding itemBinding = (ItemVariantBinding) binding;
-        Variant variant = (Variant) item;
+    public void bindItem(ItemVariantBinding itemBinding, Variant variant, int position) {
 
         itemBinding.title.setText(variant.getProductOptionName() != null? variant.getProductOptionName() : "");
 
