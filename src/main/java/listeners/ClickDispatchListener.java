@@ -3,8 +3,16 @@ package listeners;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mobile.anista.databinding.ViewProductFilterBinding;
+import com.mobile.anista.features.product.ProductFragment;
+import com.mobile.anista.features.search.SearchProductActivity;
+import com.mobile.anista.utils.PriceFormatter;
+import com.mobile.aufresh.R;
+
+import filter.ProductFilter;
 import recycler.base.BaseBindingAdapter;
 import recycler.base.BindingViewHolder;
 
@@ -19,13 +27,33 @@ public class ClickDispatchListener implements View.OnClickListener {
     private final BaseBindingAdapter adapter;
     private final BindingViewHolder holder;
 
+    private ProductFilter filter;
+    private Object screen;
+
     public ClickDispatchListener(BaseBindingAdapter adapter, BindingViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
+    /** The reset of the refine drawer on the search screen and on the product tab. */
+    public ClickDispatchListener(ProductFilter filter, SearchProductActivity screen) {
+        this(null, null);
+        this.filter = filter;
+        this.screen = screen;
+    }
+
+    public ClickDispatchListener(ProductFilter filter, ProductFragment screen) {
+        this(null, null);
+        this.filter = filter;
+        this.screen = screen;
+    }
+
     @Override
     public void onClick(View v) {
+        if (screen != null) {
+            resetFilter();
+            return;
+        }
         int position = holder.getBindingAdapterPosition();
         if (position == RecyclerView.NO_POSITION || adapter.itemClickListener == null) {
             return;
@@ -36,5 +64,34 @@ public class ClickDispatchListener implements View.OnClickListener {
         }
         adapter.lastClickTime = now;
         adapter.itemClickListener.invoke(adapter.getItem(position), position);
+    }
+
+    /**
+     * Any brand and the full price range (0 to 10,000,000), shown in the drawer, which closes; the
+     * list is then searched again without the loading overlay.
+     */
+    private void resetFilter() {
+        if (filter != null) {
+            filter.brandId = 0;
+            filter.minPrice = 0;
+            filter.maxPrice = 10000000;
+        }
+        ViewProductFilterBinding refine;
+        if (screen instanceof SearchProductActivity) {
+            SearchProductActivity activity = (SearchProductActivity) screen;
+            activity.getBrandAdapter().selectBrand(0);
+            refine = activity.getBinding().viewRefine;
+            activity.getBinding().drawer.closeDrawer(GravityCompat.END);
+            activity.searchProducts(false);
+        } else {
+            ProductFragment fragment = (ProductFragment) screen;
+            fragment.getBrandFilterAdapter().selectBrand(0);
+            refine = fragment.getBinding().viewFilter;
+            fragment.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
+            fragment.loadData(false);
+        }
+        refine.rangePrice.setText(refine.getRoot().getContext().getString(R.string.text_range_price,
+                PriceFormatter.formatWithDots(0), PriceFormatter.formatWithDots(10000000)));
+        refine.seekbar.setRange(0f, 100f);
     }
 }
