@@ -7,13 +7,13 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.mobile.anista.databinding.ItemLatestProductsBinding
 import com.mobile.anista.domain.entity.Product
 import com.mobile.anista.features.cart.GlideHelper
-import com.mobile.anista.utils.UiUtils
+import com.mobile.anista.utils.getScreenWidth
 import com.mobile.aufresh.R
 import options.ImageOptions
 import recycler.base.BaseBindingAdapter
 import recycler.base.BindingViewHolder
 
-class LatestProductsAdapter : BaseBindingAdapter<ItemLatestProductsBinding, Product>() {
+class LatestProductsAdapter : BaseBindingAdapter<Product, ItemLatestProductsBinding>(null, 1) {
 
     /**
      * Must be assigned before the first bind, or a click throws
@@ -26,10 +26,10 @@ class LatestProductsAdapter : BaseBindingAdapter<ItemLatestProductsBinding, Prod
 
         // Only the first photo is loaded; a null or empty list starts no image load.
         item.photos?.takeIf { it.isNotEmpty() }?.first()?.let {
-            GlideHelper.optionsImgCore(Glide.with(context).load(it.urlImage))
+            GlideHelper.applyRequestOptions(Glide.with(context).load(it.urlImage))
                 .set(ImageOptions.BOOLEAN_OPTION, true)
-                .e(R.drawable.ic_no_image)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .error(R.drawable.ic_no_image)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.image)
         }
 
@@ -41,7 +41,7 @@ class LatestProductsAdapter : BaseBindingAdapter<ItemLatestProductsBinding, Prod
         )
         binding.cusPrice.text = context.getString(
             R.string.label_price_rent_cost,
-            item.salePrice?.let { if (it.toLong() <= 0) "0 đ" else formatMoneySymbolVND(it.toLong()) }
+            item.getSalePrice()?.let { if (it.toLong() <= 0) "0 đ" else formatMoneySymbolVND(it.toLong()) }
         )
 
         binding.title.text = item.name ?: ""
@@ -57,7 +57,7 @@ class LatestProductsAdapter : BaseBindingAdapter<ItemLatestProductsBinding, Prod
             .invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemLatestProductsBinding
         return BindingViewHolder(binding).apply {
             // Each item takes half the screen width, so two fit side by side.
-            itemView.layoutParams.width = UiUtils.getScreenWidth(context) / 2
+            itemView.layoutParams.width = getScreenWidth(context) / 2
             setItemListeners(this)
         }
     }

@@ -7,13 +7,13 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.mobile.anista.databinding.ItemProductsSalesBinding
 import com.mobile.anista.domain.entity.Product
 import com.mobile.anista.features.cart.GlideHelper
-import com.mobile.anista.utils.UiUtils
+import com.mobile.anista.utils.getScreenWidth
 import com.mobile.aufresh.R
 import options.ImageOptions
 import recycler.base.BaseBindingAdapter
 import recycler.base.BindingViewHolder
 
-class ProductsSalesAdapter : BaseBindingAdapter<ItemProductsSalesBinding, Product>() {
+class ProductsSalesAdapter : BaseBindingAdapter<Product, ItemProductsSalesBinding>(null, 1) {
 
     /**
      * Must be assigned before the first bind, or a click throws
@@ -28,10 +28,10 @@ class ProductsSalesAdapter : BaseBindingAdapter<ItemProductsSalesBinding, Produc
             position: Int) {
 
         // The image URL comes from the product itself, not from a photo list.
-        GlideHelper.optionsImgCore(Glide.with(context).load(item.urlImage))
+        GlideHelper.applyRequestOptions(Glide.with(context).load(item.getUrlImage()))
                 .set(ImageOptions.BOOLEAN_OPTION, true)
-                .e(R.drawable.ic_no_image)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .error(R.drawable.ic_no_image)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.image)
 
         binding.title.text = item.name ?: ""
@@ -42,7 +42,7 @@ class ProductsSalesAdapter : BaseBindingAdapter<ItemProductsSalesBinding, Produc
             })
 
         binding.cusPrice.text = context.getString(
-            R.string.label_price_rent_cost, item.salePrice?.let {
+            R.string.label_price_rent_cost, item.getSalePrice()?.let {
                 if (it.toLong() <= 0) "0 đ" else formatMoneySymbolVND(it.toLong())
             }
         )
@@ -58,7 +58,7 @@ class ProductsSalesAdapter : BaseBindingAdapter<ItemProductsSalesBinding, Produc
                 .invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemProductsSalesBinding
         return BindingViewHolder(binding).apply {
             // Each item takes half the screen width, so two fit side by side.
-            itemView.layoutParams.width = UiUtils.getScreenWidth(context)/2
+            itemView.layoutParams.width = getScreenWidth(context)/2
             setItemListeners(this)
         }
     }

@@ -8,10 +8,10 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.mobile.anista.base.component.activity.BaseActivity
 import com.mobile.anista.databinding.ActivityCategoryBinding
-import com.mobile.anista.features.cart.CartActivity
+import com.mobile.anista.ui.features.cart.CartActivity
 import com.mobile.anista.features.cart.manager.CartManager
 import com.mobile.anista.features.search.SearchProductActivity
-import com.mobile.anista.utils.UiUtils
+import com.mobile.anista.utils.setStatusBarColor2
 import com.mobile.anista.viewmodel.ProductViewModel
 import navigation.ActivityNavigator
 
@@ -34,7 +34,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, ProductViewModel>
     }
 
     override fun initView() {
-        UiUtils.setStatusBarColor2(this, Color.WHITE)
+        setStatusBarColor2(this, Color.WHITE)
 
 
         binding.recyclerViewLeft.apply {
@@ -54,7 +54,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, ProductViewModel>
             binding.titleCategory.text = category.name ?: ""
             // Null children clear the grid instead of leaving the previous category's items.
             val category = category.children ?: emptyList()
-            contentProductAdapter.updateItems(items = category )
+            contentProductAdapter.updateItems(category)
         }
 
         binding.recyclerViewRight.apply {
@@ -72,8 +72,9 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, ProductViewModel>
         binding.back.setOnClickListener { finish() }
 
         // Tied to this activity's lifecycle; the badge is hidden when the count is zero or below.
-        CartManager.getInstance().getBadgeCount().observe(this){ badgeCount ->
-            binding.badge.visibility = if (badgeCount > 0) View.VISIBLE else View.GONE
+        CartManager.getInstance().badgeCount.observe(this){ badgeCount ->
+            badgeView.bindTarget(binding.cart)
+            badgeView.setBadgeNumber(badgeCount)
         }
     }
 
@@ -84,8 +85,8 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, ProductViewModel>
             // value to the observer once it is active.
             getCategories()
 
-            getCategoriesLiveData().observe(this@CategoryActivity){ category ->
-                categoryAdapter.updateItems(items = category)
+            categories.observe(this@CategoryActivity){ category ->
+                categoryAdapter.updateItems(category)
             }
         }
     }
