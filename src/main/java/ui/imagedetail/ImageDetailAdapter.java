@@ -6,14 +6,16 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.load.engine.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.mobile.anista.databinding.ItemImageDetailBinding;
 import com.mobile.anista.domain.entity.Photo;
 import com.mobile.anista.features.cart.GlideHelper;
 import com.mobile.aufresh.R;
+
+import options.ImageOptions;
 
 import recycler.base.BaseBindingAdapter;
 
@@ -30,9 +32,9 @@ public final class ImageDetailAdapter extends BaseBindingAdapter<Photo, ItemImag
             Context context = getContext();
             AppCompatImageView image = binding.image;
             // Load the photo into the image view
-            g_2 requestManager = b_2.d(context);
-            GlideHelper.applyDefaults(new f_2<>(requestManager.e, requestManager, Drawable.class, requestManager.m)
-                    .D(imageUrl)).n(r.i_2.b, Boolean.TRUE).e(R.drawable.ic_no_image).d(i_2.a).C(image);
+            RequestManager requestManager = Glide.with(context);
+            ((RequestBuilder) GlideHelper.applyRequestOptions(requestManager.asDrawable()
+                    .load(imageUrl)).set(ImageOptions.DISABLE_ANIMATION, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL)).into(image);
         }
 
     }

@@ -41,7 +41,7 @@ class AttributeProductDialog(
             // #80000000 is black at about 50% alpha (0x80 = 128 of 255), dimming the screen behind
             // the list.
             setBackgroundDrawable(ColorDrawable(Color.parseColor("#80000000")))
-            binding.containerLayout.setOnClickListener {
+            binding.rootLayout.setOnClickListener {
                 this@AttributeProductDialog.dismiss()
             }
 

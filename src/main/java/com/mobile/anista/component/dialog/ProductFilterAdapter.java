@@ -7,7 +7,7 @@ import com.mobile.anista.databinding.ItemAttributeProductFilterBinding;
 
 import java.util.Iterator;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 
 import recycler.base.BaseBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class ProductFilterAdapter extends BaseBindingAdapter<AttributeItem
          int index = nextIndex++;
          // index goes negative only on int overflow, which is treated as fatal.
          if (index < 0) {
-            k_2.o();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 

@@ -46,11 +46,11 @@ class ProductFragment : ControlsFragment<FragmentProductBinding, ProductViewMode
         BrandFilterAdapter().apply {
             setItemClickListener { item, pos ->
                 val context = requireContext()
-                val img = binding.viewRefine.imageBrand
-                GlideHelper.applyDefaults(Glide.with(context).asDrawable().load(item.logoUrl))
+                val img = binding.viewFilter.imageBrand
+                GlideHelper.applyRequestOptions(Glide.with(context).asDrawable().load(item.logoUrl))
                     .set(ImageOptions.BOOLEAN_OPTION, true)
-                    .e(R.drawable.ic_no_image)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .error(R.drawable.ic_no_image)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(img)
                 // The whole list is redrawn so the previous brand loses its selected state. The
                 // filter changes, but no search runs until one is triggered.
@@ -100,13 +100,13 @@ class ProductFragment : ControlsFragment<FragmentProductBinding, ProductViewMode
             R.id.clear_text -> {
                 // The text is cleared before loading, so the search runs with an empty name.
                 binding.edtSearch.text = null
-                loadData()
+                loadData(false)
             }
         }
     }
 
     fun setupRefineView() {
-        binding.viewRefine.rvBrand.apply {
+        binding.viewFilter.rvBrand.apply {
             layoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
             adapter = brandFilterAdapter
         }
@@ -120,18 +120,18 @@ class ProductFragment : ControlsFragment<FragmentProductBinding, ProductViewMode
         // The fallback upper bound matches the price the slider maps to at 100, so the label and
         // the slider agree on the full range.
         val maxPrice = filter?.maxPrice ?: 10000000
-        binding.viewRefine.apply {
-            this.tvPriceRange.text = getString(
+        binding.viewFilter.apply {
+            this.rangePrice.text = getString(
                 R.string.text_range_price,
                 PriceFormatter.formatWithDots(minPrice.toLong()),
                 PriceFormatter.formatWithDots(maxPrice.toLong()),
             )
             // The slider range is fixed at 0 to 100 whatever prices the filter holds, because
             // RangeChangeListener scales these values itself.
-            rangeSeekBar.setRangeValues(0f, 100f)
-            rangeSeekBar.setOnRangeChangedListener(RangeChangeListener(filter,this@ProductFragment))
-            this.btnReset.setOnClickListener(ClickDispatcher(this@ProductFragment))
-            this.btnApply.setOnClickListener(ClickDispatchListener(filter, this@ProductFragment))
+            seekbar.setRangeValues(0f, 100f)
+            seekbar.setOnRangeChangedListener(RangeChangeListener(filter,this@ProductFragment))
+            this.apply.setOnClickListener(ClickDispatcher(this@ProductFragment))
+            this.ivClean.setOnClickListener(ClickDispatchListener(filter, this@ProductFragment))
         }
     }
 
@@ -144,29 +144,29 @@ class ProductFragment : ControlsFragment<FragmentProductBinding, ProductViewMode
                     R.id.ll_category -> {
                         // Index 0 restores the default category label. The 0 is still stored as
                         // categoryId.
-                        if (it.index == 0) {
+                        if (it.id == 0) {
                             binding.category.setText(R.string.text_category)
                         } else {
-                            binding.category.text = it.attributeItem ?: ""
+                            binding.category.text = it.name ?: ""
                         }
-                        viewModel.filter?.categoryId = it.index
+                        viewModel.filter?.categoryId = it.id
                     }
 
                     R.id.llCollection -> {
-                        binding.tvCollection.text = it.attributeItem ?: ""
+                        binding.tvCollection.text = it.name ?: ""
                         // If the index is null, the filter keeps its previous collection type.
                         viewModel.filter?.let { filter ->
-                            it.index?.let { index ->
-                                filter.collectionType = ProductService.collectionTypes[index]
+                            it.id?.let { index ->
+                                filter.collection = ProductService.PRODUCT_COLLECTION_TYPE[index]
                             }
                         }
                     }
 
                     R.id.ll_sort_type -> {
-                        binding.sortType.text = it.attributeItem ?: ""
+                        binding.sortType.text = it.name ?: ""
                         viewModel.filter?.let { filter ->
-                            it.index?.let { index ->
-                                filter.sortType = ProductService.sortTypes[index]
+                            it.id?.let { index ->
+                                filter.sortType = ProductService.PRODUCT_SORT_TYPE[index]
                             }
                         }
                     }
@@ -178,7 +178,7 @@ class ProductFragment : ControlsFragment<FragmentProductBinding, ProductViewMode
 
     override fun initViews() {
         binding.swipeRefresh.setOnRefreshListener {
-            loadData()
+            loadData(false)
             // The refresh spinner is cleared after 500 ms, whether or not the search has finished
             // by then.
             lifecycle.coroutineScope.launch {
@@ -199,23 +199,22 @@ class ProductFragment : ControlsFragment<FragmentProductBinding, ProductViewMode
         }
         CartManager.getInstance().badgeCount.observe(viewLifecycleOwner, ProductFragmentObserver(this, 3))
         viewModel.apply {
-            categoriesLiveData.observe(viewLifecycleOwner, ProductFragmentObserver(this@ProductFragment, 0))
-            productsLiveData.observe(viewLifecycleOwner, ListUpdateObserver(this, this@ProductFragment))
+            categories.observe(viewLifecycleOwner, ProductFragmentObserver(this@ProductFragment, 0))
+            productLiveData.observe(viewLifecycleOwner, ListUpdateObserver(this, this@ProductFragment))
             brands.observe(viewLifecycleOwner, ProductFragmentObserver(this@ProductFragment, 1))
         }
         // Loads the next page when the list reaches its end
         ViewUtils.setOnLoadMoreListener(binding.recyclerView) {
             // The page is not reset here, so this search continues paging with the text currently
             // typed.
-            if (viewModel.pageInfo.isLoadNextPage) {
+            if (viewModel.pageInfo.hasMore) {
                 val nameFilter: String = binding.edtSearch.text.toString()
-                viewModel.searchProducts(name = nameFilter, canFilterLoading = false)
+                viewModel.searchProducts(key = nameFilter, isLoading = false)
             }
         }
     }
 
     override fun loadData2() {
-        binding.drawerLayout.visibility = View.GONE
         binding.drawerLayout.closeDrawer(GravityCompat.END)
         binding.apply {
             cart.setOnClickListener(this@ProductFragment)
@@ -228,7 +227,7 @@ class ProductFragment : ControlsFragment<FragmentProductBinding, ProductViewMode
         }
         binding.edtSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                loadData()
+                loadData(false)
                 true
             } else {
                 false
@@ -236,7 +235,7 @@ class ProductFragment : ControlsFragment<FragmentProductBinding, ProductViewMode
         }
 
         EntityDao.of(Event::class.java).observe(this@ProductFragment, ProductFragmentObserver(this@ProductFragment, 2))
-        // setupRefineView runs 300 ms after the drawer is hidden and closed above.
+        // setupRefineView runs 300 ms after the drawer is closed above.
         binding.drawerLayout.postDelayed({
             setupRefineView()
         }, 300)
@@ -251,7 +250,7 @@ class ProductFragment : ControlsFragment<FragmentProductBinding, ProductViewMode
         // adding to the current list.
         viewModel.pageInfo.reset()
         val nameFilter: String = binding.edtSearch.text.toString()
-        viewModel.searchProducts(name = nameFilter, canFilterLoading = false)
+        viewModel.searchProducts(key = nameFilter, isLoading = false)
         lifecycle.coroutineScope.launch {
             delay(500)
         }
@@ -262,7 +261,7 @@ class ProductFragment : ControlsFragment<FragmentProductBinding, ProductViewMode
         val nameFilter: String = binding.edtSearch.text.toString()
         // Unlike loadData, this uses the default canFilterLoading and does not touch the loading
         // overlay.
-        viewModel.searchProducts(name = nameFilter)
+        viewModel.searchProducts(key = nameFilter)
     }
 
     override fun setupListeners() {
@@ -298,7 +297,7 @@ class ProductFragment : ControlsFragment<FragmentProductBinding, ProductViewMode
             // the label below.
             filter?.minPrice = leftRange.toInt()
             filter?.maxPrice = rightRange.toInt()
-            fragment.binding.viewRefine.tvPriceRange.text =
+            fragment.binding.viewFilter.rangePrice.text =
                 fragment.getString(
                     R.string.text_range_price,
                     PriceFormatter.formatWithDots(leftRange.toLong()),

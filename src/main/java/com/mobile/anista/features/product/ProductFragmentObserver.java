@@ -29,7 +29,7 @@ public final class ProductFragmentObserver implements Observer {
                 fragment = this.fragment;
                 List categories = (List) p0;
                 int i = ProductFragment.INITIAL_INDEX;
-                ProductFragment.loadData(fragment, null, 1, null);
+                fragment.loadData(false);
                 fragment.setupRefineView();
                 return;
             case 1:

@@ -23,13 +23,13 @@ public final class ProductSearchWatcher implements TextWatcher {
         if (!z) {
             // The watcher is removed and added back around the visibility change, so it stays
             // registered exactly once.
-            ProductFragment.getBinding(this.fragment).edtSearch.removeTextChangedListener(this);
-            ProductFragment.getBinding(this.fragment).clearText.setVisibility(View.VISIBLE);
-            ProductFragment.getBinding(this.fragment).edtSearch.addTextChangedListener(this);
+            this.fragment.getBinding().edtSearch.removeTextChangedListener(this);
+            this.fragment.getBinding().clearText.setVisibility(View.VISIBLE);
+            this.fragment.getBinding().edtSearch.addTextChangedListener(this);
             return;
         }
         // Null or empty text hides the clear button.
-        ProductFragment.getBinding(this.fragment).clearText.setVisibility(View.GONE);
+        this.fragment.getBinding().clearText.setVisibility(View.GONE);
     }
 
     @Override
