@@ -23,22 +23,22 @@ public final class SearchObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (type) {
             case 0:
-                activity.updateViews();
+                activity.setupRefineFilter();
                 return;
             case 1:
-                BaseBindingAdapter adapter = activity.getAdapter();
+                BaseBindingAdapter adapter = activity.getBrandAdapter();
                 // obj must be a List here, or the cast fails.
-                adapter.setData((List) obj);
+                adapter.setItems((List) obj);
                 return;
             default:
                 // Shows the item count on the cart badge, hidden when it is zero
                 Integer count = (Integer) obj;
-                activity.getBadge().bindTarget(activity.getBinding().cart);
-                activity.getBadge().setBadgeNumber(count != null ? count.intValue() : 0);
+                activity.getBadgeView().bindTarget(activity.getBinding().cart);
+                activity.getBadgeView().setBadgeNumber(count != null ? count.intValue() : 0);
                 // A null count sets the badge number to 0 but does not hide it. Only an explicit 0
                 // hides the badge.
                 if (count != null && count.intValue() == 0) {
-                    activity.getBadge().hide(true);
+                    activity.getBadgeView().hide(true);
                 }
                 return;
         }

@@ -28,12 +28,12 @@ import com.mobile.anista.ui.features.cart.CartActivity
 import com.mobile.anista.ui.features.product.detail.ProductDetailActivity
 import com.mobile.anista.utils.PriceFormatter
 import com.mobile.anista.utils.SessionManager
-import com.mobile.anista.utils.UiUtils
+import com.mobile.anista.utils.setStatusBarColor2
 import com.mobile.anista.viewmodel.ProductViewModel
 import com.mobile.aufresh.R
 import navigation.ActivityNavigator
 import viewutils.ViewUtils
-import listener.ClickDispatchListener
+import listeners.ClickDispatchListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import filter.ProductFilter
@@ -46,10 +46,10 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
     val brandAdapter: BrandFilterAdapter by lazy {
         BrandFilterAdapter().apply {
             setItemClickListener { item, position ->
-                GlideHelper.applyDefaultOptions(Glide.with(this@SearchProductActivity).load(item.logoUrl))
+                GlideHelper.applyRequestOptions(Glide.with(this@SearchProductActivity).load(item.logoUrl))
                     .set(ImageOptions.BOOLEAN_OPTION, true)
-                    .e(R.drawable.ic_no_image)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .error(R.drawable.ic_no_image)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.viewRefine.imageBrand)
                 // The selected index is set before the full refresh so the highlight moves to the
                 // tapped brand.
@@ -77,14 +77,14 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
         }
         binding.apply {
             // Missing bounds show as 0 and 10,000,000, the same span the seek bar maps onto.
-            viewRefine.tvRangePrice.text = getString(
+            viewRefine.rangePrice.text = getString(
                 R.string.text_range_price,
                 PriceFormatter.formatWithDots((filter?.minPrice ?: 0).toLong()),
                 PriceFormatter.formatWithDots((filter?.maxPrice ?: 10_000_000).toLong())
             )
             // This 0..100 range must match the divisor of 100 used in onRangeChanged.
-            viewRefine.rangeSeekBar.setRange(0f, 100f)
-            viewRefine.rangeSeekBar.setOnRangeChangedListener(
+            viewRefine.seekbar.setRange(0f, 100f)
+            viewRefine.seekbar.setOnRangeChangedListener(
                 object : OnRangeChangedListener {
                     override fun onRangeChanged(
                         view: RangeSeekBar,
@@ -104,7 +104,7 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
                         filter?.minPrice = minPrice.toInt()
                         filter?.maxPrice = maxPrice.toInt()
 
-                        binding.viewRefine.tvRangePrice.text =
+                        binding.viewRefine.rangePrice.text =
                             getString(
                                 R.string.text_range_price,
                                 PriceFormatter.formatWithDots(minPrice.toLong()),
@@ -119,8 +119,8 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
                     }
                 }
             )
-            viewRefine.btnReset.setOnClickListener(ClickDispatcher(this@SearchProductActivity))
-            viewRefine.btnApply.setOnClickListener(ClickDispatchListener(filter, this@SearchProductActivity))
+            viewRefine.apply.setOnClickListener(ClickDispatcher(this@SearchProductActivity))
+            viewRefine.ivClean.setOnClickListener(ClickDispatchListener(filter, this@SearchProductActivity))
         }
     }
 
@@ -130,7 +130,7 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
         }
         // Paging restarts so a new search replaces results rather than appending a later page.
         viewModel.pageInfo.reset()
-        viewModel.searchProducts(keyword = binding.edtSearch.text.toString())
+        viewModel.searchProducts(key = binding.edtSearch.text.toString())
     }
 
     fun showAttributeDialog(attributes: List<AttributeItem>?, id: Int) {
@@ -155,13 +155,13 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
                    // A null id keeps the previous sort value, yet the label still changes and a
                    // search still runs.
                    item.id?.let {
-                       viewModel.filter?.sortType = ProductService.sortValues().get(it)
+                       viewModel.filter?.sortType = ProductService.PRODUCT_SORT_TYPE.get(it)
                    }
                }
                R.id.llCollection -> {
                    binding.tvCollection.text = item.name.orEmpty()
                    item.id?.let {
-                       viewModel.filter?.collectionId = ProductService.collectionValues().get(it)
+                       viewModel.filter?.collection = ProductService.PRODUCT_COLLECTION_TYPE.get(it)
                    }
                }
            }
@@ -173,7 +173,7 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
         ProductMainAdapter().apply {
             onItemClick = { product ->
                 viewModel.customerId = product.variants?.firstOrNull()?.id ?: 0
-                if (SessionManager.instance.hasAccessToken()) {
+                if (SessionManager.getInstance().hasAccessToken()) {
                     viewModel.addToCart(product)
                 } else {
                     ActivityNavigator.openActivity(this@SearchProductActivity, LoginActivity::class.java)
@@ -193,18 +193,19 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
         }
         // The first search runs even when no category was passed in the extras.
         searchProducts(false)
+        setupRefineFilter()
 
         with(viewModel) {
 
-            categoriesLiveData.observe(this@SearchProductActivity) {
+            categories.observe(this@SearchProductActivity) {
                 // The label comes from the category entry whose id is 0, or is blank if there is
                 // none.
                 binding.category.text = it.find { attribute -> attribute.id == 0}?.name.orEmpty()
             }
 
-            productsLiveData.observe(this@SearchProductActivity, ListUpdateObserver(this, this@SearchProductActivity))
+            productLiveData.observe(this@SearchProductActivity, ListUpdateObserver(this, this@SearchProductActivity))
             brands.observe(this@SearchProductActivity) {
-                brandAdapter.set(it.orEmpty())
+                brandAdapter.setItems(it.orEmpty())
             }
         }
 
@@ -215,7 +216,7 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
             // Paging only happens for a non-empty query, so results loaded with an empty search
             // box never load further pages.
             if (query.isNotEmpty() && !pageInfo.isLastPage() && pageInfo.hasMore) {
-                viewModel.searchProducts(keyword = query, showLoading = false)
+                viewModel.searchProducts(key = query, isLoading = false)
             }
         }
 
@@ -224,7 +225,7 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
             viewModel.pageInfo.reset()
 
             val query = binding.edtSearch.text.toString()
-            viewModel.searchProducts(keyword = query, showLoading = false)
+            viewModel.searchProducts(key = query, isLoading = false)
 
             lifecycle.coroutineScope.launch {
                 // The spinner is hidden after a fixed 500 ms, whether or not the request has
@@ -236,7 +237,7 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
     }
 
     override fun initView() {
-        UiUtils.setStatusBarColor(this, Color.WHITE)
+        setStatusBarColor2(this, Color.WHITE)
         binding.apply {
             back.setOnClickListener(this@SearchProductActivity)
             cart.setOnClickListener(this@SearchProductActivity)
@@ -257,6 +258,7 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
                 )
             }
 
+            edtSearch.addTextChangedListener(SearchTextWatcher(this@SearchProductActivity))
             edtSearch.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -281,10 +283,7 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
                 } else false
             }
         }
-        CartManager.instance.badgeCount.observe(this) {
-            binding.cartBadge.set(it)
-
-        }
+        CartManager.getInstance().badgeCount.observe(this, SearchObserver(this, 2))
     }
     override fun onClick(v: View?) {
         // The base class handles the click first, then the ids below are matched.
@@ -313,7 +312,7 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
             }
 
             R.id.cart -> {
-                if (SessionManager.instance.hasAccessToken()) {
+                if (SessionManager.getInstance().hasAccessToken()) {
                     ActivityNavigator.toActivity(this, CartActivity::class.java, null)
                 } else {
                     ActivityNavigator.toActivity(this, LoginActivity::class.java, null)

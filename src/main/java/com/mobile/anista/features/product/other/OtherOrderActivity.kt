@@ -33,7 +33,8 @@ import com.mobile.anista.ui.features.cart.CartActivity
 import com.mobile.anista.ui.features.product.detail.ProductDetailActivity
 import com.mobile.anista.utils.PriceFormatter
 import com.mobile.anista.utils.SessionManager
-import com.mobile.anista.utils.UiUtils
+import com.mobile.anista.utils.setStatusBarColor2
+import com.mobile.anista.base.util.KeyboardUtils
 import com.mobile.anista.viewmodel.ProductViewModel
 import com.mobile.aufresh.R
 import filter.ProductFilter
@@ -55,11 +56,11 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
         const val DEFAULT_VALUE: Int = 0
     }
 
-    private val brandFilterAdapter: BrandFilterAdapter by lazy {
+    val brandFilterAdapter: BrandFilterAdapter by lazy {
         BrandFilterAdapter().apply {
             setItemClickListener { filterBrand, position ->
                 val imageView = binding.viewRefine.imageBrand
-                GlideHelper.applyDefaults(Glide.with(this@OtherOrderActivity).load(filterBrand.logoUrl))
+                GlideHelper.applyRequestOptions(Glide.with(this@OtherOrderActivity).load(filterBrand.logoUrl))
                     .set(ImageOptions.FLAG_OPTION, true)
                     .error(R.drawable.ic_no_image)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -75,7 +76,7 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
         }
     }
 
-    private val productAdapter: ProductMainAdapter by lazy {
+    val productAdapter: ProductMainAdapter by lazy {
         ProductMainAdapter().apply {
             onItemClick = {
                 viewModel.customerId = it.variants?.firstOrNull()?.id ?: 0
@@ -91,7 +92,7 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
     private fun refreshProducts() {
         viewModel.pageInfo.reset()
         val keyword = binding.edtSearch.text.toString()
-        viewModel.searchProducts(keyword = keyword, isRefresh = false)
+        viewModel.searchProducts(key = keyword, isLoading = false)
 
         // Hide the refresh indicator after a short delay
         lifecycle.coroutineScope.launch {
@@ -117,9 +118,9 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
         }
         searchProducts(isLoading = false)
         viewModel.apply {
-            categoriesLiveData.observe(this@OtherOrderActivity, Observer {
+            categories.observe(this@OtherOrderActivity, Observer {
             })
-            productsLiveData.observe(this@OtherOrderActivity, ListUpdateObserver(viewModel, this@OtherOrderActivity))
+            productLiveData.observe(this@OtherOrderActivity, ListUpdateObserver(viewModel, this@OtherOrderActivity))
             brands.observe(this@OtherOrderActivity, Observer {
                 // Runs on every brands emission, so the drawer adapter and listeners are attached
                 // again each time.
@@ -130,9 +131,9 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
         binding.recyclerView.onLoadMore {
             // Further pages load only for a non-empty keyword, while no request is in flight and
             // the last page reported more.
-            if (binding.edtSearch.text.toString().isNotEmpty() && viewModel.pageInfo.isLoading() == false && viewModel.pageInfo.hasMore == true) {
+            if (binding.edtSearch.text.toString().isNotEmpty() && viewModel.isLoading.value != true && viewModel.pageInfo.hasMore == true) {
                 val keyword = binding.edtSearch.text.toString()
-                viewModel.searchProducts(keyword = keyword, isRefresh = false)
+                viewModel.searchProducts(key = keyword, isLoading = false)
             }
         }
 
@@ -142,7 +143,7 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
     }
 
     override fun initView() {
-        UiUtils.setStatusBarColor2(this, colorInt = Color.WHITE)
+        setStatusBarColor2(this, Color.WHITE)
         binding.apply {
             back.setOnClickListener(this@OtherOrderActivity)
             cart.setOnClickListener(this@OtherOrderActivity)
@@ -184,7 +185,7 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
             edtSearch.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     searchProducts(isLoading = true)
-                    UiUtils.hideSoftKeyboard(this@OtherOrderActivity)
+                    KeyboardUtils.hide(this@OtherOrderActivity)
                     // Returning true consumes the search action; other IME actions fall through to
                     // default handling.
                     return@setOnEditorActionListener true
@@ -195,21 +196,21 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
 
 
         // The badge shows the item count; an empty cart shows the empty icon and a blank badge.
-        CartManager.getInstance().cartItems.observe(this@OtherOrderActivity, { items ->
-            if(items.size > 0)
+        CartManager.getInstance().badgeCount.observe(this@OtherOrderActivity, { count ->
+            if(count > 0)
             {
                 binding.cart.setImageResource(R.drawable.ic_cart)
-                binding.notificationCount.text = items.size.toString()
+                badgeView.apply { bindTarget(binding.cart); setBadgeNumber(count) }
             }
             else
             {
                 binding.cart.setImageResource(R.drawable.ic_empty_cart)
-                binding.notificationCount.text = ""
+                badgeView.setBadgeNumber(0)
             }
         })
     }
 
-    private fun initRefineFilter() {
+    fun initRefineFilter() {
         binding.viewRefine.run {
             rvBrand.apply {
                 layoutManager = GridLayoutManager(this@OtherOrderActivity, 3, LinearLayoutManager.VERTICAL, false)
@@ -224,8 +225,8 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
             // These fallbacks match the bounds that Reset restores.
             val min: Int = productFilter?.minPrice ?: 0
             val max: Int = productFilter?.maxPrice ?: 10_000_000
-            tvPrice.text = getString(R.string.text_range_price, PriceFormatter.formatWithDots(min.toLong()), PriceFormatter.formatWithDots(max.toLong()))
-            rangeSeekBar.apply {
+            rangePrice.text = getString(R.string.text_range_price, PriceFormatter.formatWithDots(min.toLong()), PriceFormatter.formatWithDots(max.toLong()))
+            seekbar.apply {
                 // The bar works in percent (0 to 100) of a fixed 10,000,000 maximum price.
                 setRange(0.toFloat(), 100.toFloat())
                 setOnRangeChangedListener(object : OnRangeChangedListener {
@@ -239,7 +240,7 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
                         // pressed.
                         productFilter?.minPrice = updateMin
                         productFilter?.maxPrice = updatedMax
-                        tvPrice.text = getString(R.string.text_range_price, PriceFormatter.formatWithDots(updateMin.toLong()), PriceFormatter.formatWithDots(updatedMax.toLong()))
+                        rangePrice.text = getString(R.string.text_range_price, PriceFormatter.formatWithDots(updateMin.toLong()), PriceFormatter.formatWithDots(updatedMax.toLong()))
                     }
 
                     override fun onStartTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
@@ -249,11 +250,11 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
                     }
                 })
             }
-            btnApply.setOnClickListener(OnClickListener {
+            apply.setOnClickListener(OnClickListener {
                 binding.drawerLayout.closeDrawers()
                 searchProducts(isLoading = true)
             })
-            btnReset.setOnClickListener(OnClickListener {
+            ivClean.setOnClickListener(OnClickListener {
                 // This mutates the same filter object the drawer captured, so the slider listener
                 // keeps writing into it after a reset.
                 productFilter?.run {
@@ -265,12 +266,12 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
                     viewModel.filter = it
                 }
                 brandFilterAdapter.selectBrand(DEFAULT_VALUE)
-                tvPrice.text = getString(R.string.text_range_price, PriceFormatter.formatWithDots(0), PriceFormatter.formatWithDots(10_000_000))
-                rangeSeekBar.setRange(0F, 100F)
+                rangePrice.text = getString(R.string.text_range_price, PriceFormatter.formatWithDots(0), PriceFormatter.formatWithDots(10_000_000))
+                seekbar.setRange(0F, 100F)
                 binding.drawerLayout.closeDrawers()
                 val keyword = binding.edtSearch.text.toString()
                 // Unlike Apply, reset refetches without the loading overlay.
-                viewModel.searchProducts(keyword = keyword, isRefresh = false)
+                viewModel.searchProducts(key = keyword, isLoading = false)
             })
         }
     }
@@ -293,13 +294,13 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
                     R.id.ll_sort_type -> {
                         binding.sortType.text = it.name ?: ""
                         viewModel.filter?.let { filter ->
-                            it.id?.let { aId -> filter.sortType = ProductService.sortTypes[aId] }
+                            it.id?.let { aId -> filter.sortType = ProductService.PRODUCT_SORT_TYPE[aId] }
                         }
                     }
                     R.id.llCollection -> {
                         binding.tvCollection.text = it.name ?: ""
                         viewModel.filter?.let { filter ->
-                            it.id?.let { aId -> filter.collection = ProductService.collectionTypes[aId] }
+                            it.id?.let { aId -> filter.collection = ProductService.PRODUCT_COLLECTION_TYPE[aId] }
                         }
                     }
                 }
@@ -334,12 +335,12 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
         }
     }
 
-    private fun searchProducts(isLoading: Boolean?) {
+    fun searchProducts(isLoading: Boolean?) {
         if (isLoading == true) setLoadingVisible(true)
         // The paging state is reset so that results start again from the first page instead of
         // being appended.
         viewModel.pageInfo.reset()
         val keyword = binding.edtSearch.text.toString()
-        viewModel.searchProducts(keyword = keyword)
+        viewModel.searchProducts(key = keyword)
     }
 }
