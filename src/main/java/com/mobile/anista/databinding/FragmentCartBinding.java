@@ -34,6 +34,9 @@ public final class FragmentCartBinding implements ViewBinding {
   public final TextViewApp add;
 
   @NonNull
+  public final TextViewApp address;
+
+  @NonNull
   public final TextViewApp addressCustomer;
 
   @NonNull
@@ -53,6 +56,9 @@ public final class FragmentCartBinding implements ViewBinding {
 
   @NonNull
   public final AppCompatEditText edtPriceOnBehalf;
+
+  @NonNull
+  public final TextViewApp estimatedPrice;
 
   @NonNull
   public final TextViewApp nameCustomer;
@@ -101,6 +107,7 @@ public final class FragmentCartBinding implements ViewBinding {
       @NonNull TextViewApp titleTotalProduct, @NonNull TextViewApp totalAmount) {
     this.rootView = rootView;
     this.add = add;
+    this.address = address;
     this.addressCustomer = addressCustomer;
     this.cartOrder = cartOrder;
     this.collectionOnBehalf = collectionOnBehalf;
@@ -108,6 +115,7 @@ public final class FragmentCartBinding implements ViewBinding {
     this.ctlAddress = ctlAddress;
     this.edtNote = edtNote;
     this.edtPriceOnBehalf = edtPriceOnBehalf;
+    this.estimatedPrice = estimatedPrice;
     this.nameCustomer = nameCustomer;
     this.phoneCustomer = phoneCustomer;
     this.priceCtv = priceCtv;
