@@ -91,6 +91,10 @@ class CartManager private constructor() {
         return totalProductPrice.value
     }
 
+    fun getTotalCTVPrice(): MutableLiveData<Long> {
+        return totalCTVPrice.value
+    }
+
     fun saveCart(data: Collection<Cart>, callback: (() -> Unit)?) {
         MmkvStore.getInstance().putParcelables(data, Cart::class.java.name) {
             callback?.invoke()
