@@ -1,6 +1,5 @@
 package com.mobile.anista.features.cart
 
-import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -21,7 +20,6 @@ import com.mobile.anista.features.profile.setting.address.ListAddressActivity
 import com.mobile.anista.features.profile.setting.address.edit.CreateAddressActivity
 import com.mobile.anista.ui.features.cart.CartActivity
 import com.mobile.anista.utils.CacheTime
-import com.mobile.anista.utils.ConfirmDialogListener
 import com.mobile.anista.utils.DialogUtils
 import com.mobile.anista.viewmodel.CartViewModel
 import com.mobile.aufresh.R
@@ -56,13 +54,13 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
 
         cartManager.badgeCount.observe(viewLifecycleOwner, CartObserver(this, 1))
 
-        cartManager.totalProductPrice.observe(viewLifecycleOwner, CartObserver(this, 2))
+        cartManager.getTotalProductPrice().observe(viewLifecycleOwner, CartObserver(this, 2))
 
-        cartManager.totalCTVPrice.observe(viewLifecycleOwner, CartObserver(this, 3))
+        cartManager.getTotalCTVPrice().observe(viewLifecycleOwner, CartObserver(this, 3))
 
         viewModel.forceAddress.observe(viewLifecycleOwner, CartObserver(this, 4))
 
-        viewModel.addressLiveData.observe(viewLifecycleOwner, CartObserver(this, 5))
+        viewModel.address.observe(viewLifecycleOwner, CartObserver(this, 5))
         updateTabCounts()
     }
 
@@ -71,9 +69,9 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
         // model and the adapter.
         viewModel.isPreOrder = isFromCheckout
         binding.apply {
-            addButton.setOnClickListener(this@CartFragment)
-            contactIcon.setOnClickListener(this@CartFragment)
-            addressContainer.setOnClickListener(this@CartFragment)
+            add.setOnClickListener(this@CartFragment)
+            contact.setOnClickListener(this@CartFragment)
+            ctlAddress.setOnClickListener(this@CartFragment)
             switchCusShip.setOnClickListener(this@CartFragment)
             switchCusShip.isChecked = viewModel.shouldDeliver
 
@@ -92,7 +90,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
                 onItemUpdated = { cart, position ->
                     val dialog = ProductEditBottomDialog(
                         product = cart.product,
-                        variantId = cart.variantId,
+                        selectedVariantId = cart.variantId,
                     ).apply {
                         onCartUpdated = { updatedCart ->
                             val adapter = this@CartFragment.addToCartAdapter
@@ -114,10 +112,9 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
                         R.string.label_delete_card_product,
                         R.string.label_ok,
                         R.string.text_cancel,
-                        object : ConfirmDialogListener {
-                            override fun onSubmitButtonClick(dialog: Dialog) {
-                                CartManager.getInstance().removeCart(cart, isFromCheckout)
-                                dialog.dismiss()
+                        object : DialogUtils.ConfirmListener {
+                            override fun onConfirm() {
+                                CartRemoveCallback(this@CartFragment, cart).onConfirm()
                                 // Tab titles are recounted after a removal so they match the cart.
                                 updateTabCounts()
                             }
@@ -139,7 +136,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
 
         // The watcher gets the total as it stands now, or 0 if it has not been emitted yet. Later
         // total changes do not reach it through this argument.
-        binding.edtPriceOnBehalf.addTextChangedListener(AmountTextWatcher(this@CartFragment, CartManager.getInstance().totalProductPrice.value ?: 0L))
+        binding.edtPriceOnBehalf.addTextChangedListener(AmountTextWatcher(this@CartFragment, CartManager.getInstance().getTotalProductPrice().value ?: 0L))
 
         EntityDao.get(Address::class.java)
             .observe(this, CartObserver(this, 10))
@@ -148,10 +145,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
         // handler.
         binding.switchCusShip.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                binding.tvShipMethod.visibility = View.VISIBLE
                 binding.radioGroupShip.visibility = View.VISIBLE
             } else {
-                binding.tvShipMethod.visibility = View.GONE
                 binding.radioGroupShip.visibility = View.GONE
             }
             viewModel.shouldDeliver = isChecked
@@ -238,7 +233,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
 
                                         } else {
 
-                                            order.cardOrder = true
+                                            order.isCardOrder = true
                                             println(
                                                 "ProductDetailActivity_Detail:${
                                                     Gson().toJson(order)
@@ -264,7 +259,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
                                         // cart by cartId, and items already gone from it are
                                         // skipped.
                                         val removeCartList = addToCartAdapter.items
-                                        val list = CartManager.getInstance().getCart() as ArrayList<Cart>
+                                        val list = CartManager.getInstance().cart
                                         println("removeListCard-->${list.size}")
 
                                         for (cart in removeCartList) {
@@ -303,12 +298,12 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
 
     /**
      * Registered as a field initializer so the launcher exists before the fragment starts, as the
-     * Activity Result API requires. A result without data sets the text to null.
+     * Activity Result API requires. A result without an address keeps the current one.
      */
     private val addressLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult? ->
-            result?.data?.getParcelableExtra<Address>("ADDRESS_DATA").let {
-                binding.contactAddress.text = it?.address
+            result?.data?.getParcelableExtra<Address>(Address::class.java.name)?.let {
+                viewModel.address.value = it
             }
         }
 

@@ -35,7 +35,7 @@ public final class CartObserver implements Observer {
      */
     public static final void onCartsChanged(CartFragment fragment, List carts) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        CartAdapter cartAdapter = fragment.getCartAdapter();
+        CartAdapter cartAdapter = fragment.getAddToCartAdapter();
         // A null list is shown as an empty cart rather than leaving the old rows.
         if (carts == null) {
             carts = Collections.emptyList();
@@ -44,7 +44,7 @@ public final class CartObserver implements Observer {
         TextView textView = ((FragmentCartBinding) fragment.getBinding()).addressCustomer;
         String string = fragment.getString(R.string.text_my_cart_order);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_my_cart_order)");
-        CartAdapter currentAdapter = fragment.getCartAdapter();
+        CartAdapter currentAdapter = fragment.getAddToCartAdapter();
         Object[] objArr = new Object[1];
         Integer numForCurrentUserCart = null;
         if (currentAdapter != null) {
@@ -58,14 +58,14 @@ public final class CartObserver implements Observer {
         String format = String.format(string, Arrays.copyOf(objArr, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
-        fragment.getCartAdapter().updateTotals();
+        fragment.getAddToCartAdapter().updateTotals();
     }
 
     public static final void onBookingCountChanged(CartFragment fragment, Integer count) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentCartBinding fragmentCartBinding = (FragmentCartBinding) fragment.getBinding();
         // A null count is shown as 0.
-        fragmentCartBinding.addButton.setText(fragment.getString(R.string.text_buy_booking,
+        fragmentCartBinding.add.setText(fragment.getString(R.string.text_buy_booking,
                 Integer.valueOf(count != null ? count.intValue() : 0)));
     }
 
@@ -123,12 +123,12 @@ public final class CartObserver implements Observer {
 
         FragmentCartBinding fragmentCartBinding = (FragmentCartBinding) fragment.getBinding();
         int intNumber = count == null ? 0 : count.intValue();
-        fragmentCartBinding.addButton.setText(fragment.getString(R.string.text_buy_booking, Integer.valueOf(intNumber)));
+        fragmentCartBinding.add.setText(fragment.getString(R.string.text_buy_booking, Integer.valueOf(intNumber)));
         fragment.updateTabCounts();
     }
 
     /**
-     * The name goes to estimatedPrice and the phone to customerName. A missing field, or a null
+     * The name goes to nameCustomer and the phone to phoneCustomer. A missing field, or a null
      * address, shows an empty string.
      */
     public static final void onAddressChanged(CartFragment fragment, Address address) {
@@ -137,12 +137,12 @@ public final class CartObserver implements Observer {
         if (address == null || (customerName = address.getCustomerName()) == null) {
             customerName = "";
         }
-        ((FragmentCartBinding) fragment.getBinding()).estimatedPrice.setText(customerName);
+        ((FragmentCartBinding) fragment.getBinding()).nameCustomer.setText(customerName);
         String customerPhone;
         if (address == null || (customerPhone = address.getCustomerPhone()) == null) {
             customerPhone = "";
         }
-        ((FragmentCartBinding) fragment.getBinding()).customerName.setText(customerPhone);
+        ((FragmentCartBinding) fragment.getBinding()).phoneCustomer.setText(customerPhone);
         TextView textView = ((FragmentCartBinding) fragment.getBinding()).address;
         String addressDetail = "";
         if (address != null && address.getAddressDetail() != null) addressDetail = address.getAddressDetail();
@@ -200,7 +200,7 @@ public final class CartObserver implements Observer {
     }
 
     /**
-     * Writes the same formatted total into both phoneCustomer and totalAmount. Null or 0 shows "0
+     * Writes the same formatted total into both estimatedPrice and totalAmount. Null or 0 shows "0
      * VNĐ".
      */
     public static final void onTotalChanged(BaseFragment fragment, Long price) {
@@ -224,7 +224,7 @@ public final class CartObserver implements Observer {
             }
             sumCommand = sumValueStr + " VNĐ";
         }
-        fragmentCartBinding.phoneCustomer.setText(sumCommand);
+        fragmentCartBinding.estimatedPrice.setText(sumCommand);
         ((FragmentCartBinding) fragment.getBinding()).totalAmount.setText(sumCommand);
     }
 
@@ -271,7 +271,7 @@ public final class CartObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // A null address is dropped, so the address already held is kept.
                 if (address != null) {
-                    this.fragment.getViewModel().getAddressLiveData().setValue(address);
+                    this.fragment.getViewModel().getAddress().setValue(address);
                 }
                 return;
         }

@@ -26,7 +26,7 @@ public final class CartRemoveCallback implements DialogUtils.ConfirmListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(cart, "$cart");
 
-        CartAdapter cartAdapter = fragment.getCartAdapter();
+        CartAdapter cartAdapter = fragment.getAddToCartAdapter();
         int indexOf = cartAdapter.items.indexOf(cart);
         // If the adapter holds no equal entry, no row is removed but the stored list is still
         // filtered.
@@ -40,7 +40,7 @@ public final class CartRemoveCallback implements DialogUtils.ConfirmListener {
         ArrayList stored = new ArrayList<>();
         // Carts are stored under the Cart class name as key. A missing or empty list leaves
         // nothing to keep.
-        Collection collection = MmkvStore.Companion.getInstance().getParcelableList(Cart.CREATOR, Cart.class.getName());
+        Collection collection = MmkvStore.Companion.getInstance().getParcelables(Cart.CREATOR, Cart.class.getName());
         if (collection != null && !collection.isEmpty()) {
             stored.addAll(collection);
         }
@@ -56,7 +56,7 @@ public final class CartRemoveCallback implements DialogUtils.ConfirmListener {
                 remaining.add(storedCart);
             }
         }
-        manager.saveCarts(remaining, null);
+        manager.saveCart(remaining, null);
         // Totals are recomputed after the adapter removal so they exclude the removed row.
         cartAdapter.updateTotals();
     }
