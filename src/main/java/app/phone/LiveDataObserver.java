@@ -389,7 +389,7 @@ public final class LiveDataObserver implements Observer {
                         return;
                     }
                     ((ProductViewModel) productFragment.getViewModel()).getPageInfo().reset();
-                    ProductViewModel.getProducts$default((ProductViewModel) productFragment.getViewModel(), category.getId(), null, category.getCollection(), null, null, false, null, 122);
+                    ((ProductViewModel) productFragment.getViewModel()).getProducts(category.getId(), 0, category.getCollection(), 0, 10000000, false, true);
                     return;
                 }
                 return;
@@ -407,8 +407,8 @@ public final class LiveDataObserver implements Observer {
                 // The popup helper instance is dropped so none of its state carries past logout.
                 ViewPopupHelper.instance = null;
                 LoginManager.getInstance().logOut();
-                MmkvStore.Companion companion = MmkvStore.companion;
-                companion.getInstance().mmkv.clearAll();
+                MmkvStore.Companion companion = MmkvStore.Companion;
+                companion.getInstance().getMmkv().clearAll();
                 CartManager cartManager = CartManager.Companion.getInstance();
                 System.out.println("removeListCard_clearAll");
                 // The cart and wish list LiveData are set to null so their observers see them
@@ -417,9 +417,9 @@ public final class LiveDataObserver implements Observer {
                 cartManager.getTotalProductPrice().setValue(null);
                 ((MutableLiveData) cartManager.totalCTVPrice.getValue()).setValue(null);
                 cartManager.getBadgeCount().setValue(null);
-                companion.getInstance().mmkv.remove(Cart.class.getName());
+                companion.getInstance().getMmkv().remove(Cart.class.getName());
                 ((MutableLiveData) WishListManager.Companion.getInstance().wishList.getValue()).setValue(null);
-                companion.getInstance().mmkv.remove("KEY_WISH_LIST");
+                companion.getInstance().getMmkv().remove("KEY_WISH_LIST");
                 Bundle bundle = new Bundle();
                 // The "login" flag goes into the relaunch bundle, and the reload event is posted
                 // before the relaunch.

@@ -85,6 +85,16 @@ public class MMKV {
 
     public void removeValueForKey(String key) { put(key, null); }
 
+    public MMKV remove(String key) {
+        put(key, null);
+        return this;
+    }
+
+    public synchronized void clearAll() {
+        values.clear();
+        save();
+    }
+
     private synchronized boolean put(String key, Object value) {
         if (value == null) {
             values.remove(key);

@@ -45,7 +45,8 @@ class CartManager private constructor() {
     val productsCart by lazy { MutableLiveData<List<Cart>>() }
     val badgeCount by lazy { MutableLiveData<Int>() }
     private val totalProductPrice: Lazy<MutableLiveData<Long>> = lazy { MutableLiveData<Long>() }
-    private val totalCTVPrice: Lazy<MutableLiveData<Long>> = lazy { MutableLiveData<Long>() }
+    @JvmField
+    val totalCTVPrice: Lazy<MutableLiveData<Long>> = lazy { MutableLiveData<Long>() }
 
     /**
      * Returns a new list on each call, empty when nothing is stored.

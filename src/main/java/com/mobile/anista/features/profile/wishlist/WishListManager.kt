@@ -11,7 +11,8 @@ import com.mobile.anista.domain.entity.WishListModel
  */
 class WishListManager private constructor() {
 
-    private val _wishList by lazy {
+    @JvmField
+    val wishList = lazy {
         MutableLiveData<ArrayList<WishListModel>>()
     }
 
