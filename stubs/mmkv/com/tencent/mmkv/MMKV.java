@@ -83,8 +83,6 @@ public class MMKV {
         return value instanceof Set ? new LinkedHashSet<>((Set<String>) value) : defaultValue;
     }
 
-    public void removeValueForKey(String key) { put(key, null); }
-
     public MMKV remove(String key) {
         put(key, null);
         return this;

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.net.ApiClient
 import backend.BackendServer
+import com.mobile.anista.base.util.pref.MmkvStore
 import com.mobile.anista.domain.entity.Cart
 import com.mobile.anista.domain.entity.Order
 import com.mobile.anista.domain.entity.Product
@@ -36,7 +37,7 @@ class DataLayerTest {
 
     @Test
     fun loginStoresTokenAndAWrongPasswordShowsTheServerMessage() {
-        SessionManager.getInstance().logout()
+        MmkvStore.getInstance().mmkv.clearAll()
         val vm = UserViewModel()
         vm.login("an@example.com", "sai-mat-khau")
         assertEquals("Email hoặc mật khẩu không đúng", await { vm.message.value })

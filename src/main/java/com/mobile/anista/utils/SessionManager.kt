@@ -40,12 +40,6 @@ class SessionManager private constructor() {
         MmkvStore.getInstance().putValue("ACCESS_TOKEN", value)
     }
 
-    /** Forgets the access token and the stored user. */
-    fun logout() {
-        MmkvStore.getInstance().mmkv.removeValueForKey("ACCESS_TOKEN")
-        MmkvStore.getInstance().mmkv.removeValueForKey(User::class.java.name)
-    }
-
     /**
      * An empty token counts the same as a null one.
      */
