@@ -1,6 +1,7 @@
 package com.mobile.anista
 
 import app.AppContextProvider
+import com.mobile.anista.base.util.pref.MmkvStore
 import com.mobile.anista.utils.SessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +17,7 @@ import store.LocalStore
 class MainApplicationTest {
 
     @Test
-    fun startsWithOpenDatabaseAndSessionStore() {
+    fun startsWithOpenDatabaseAndSessionStoreThatKeepsAndDropsTheToken() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is MainApplication)
         assertSame(app, AppContextProvider.getContext())
@@ -30,5 +31,7 @@ class MainApplicationTest {
         session.setAccessToken("token-1")
         assertEquals("token-1", session.getAccessToken())
         assertTrue(session.hasAccessToken())
+        MmkvStore.getInstance().mmkv.clearAll()
+        assertFalse(session.hasAccessToken())
     }
 }
