@@ -1,5 +1,6 @@
 package com.mobile.anista
 
+import com.google.gson.JsonParser
 import com.mobile.anista.ui.features.main.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +17,9 @@ class AppStartTest {
         assertTrue(main is MainActivity)
 
         val home = URL("http://127.0.0.1:${DataLayerTest.server.port()}/api/home/homePageData").readText()
-        val names = Regex("\"name\":\"([^\"]+)\"").findAll(home).map { it.groupValues[1] }.toSet()
+        val data = JsonParser.parseString(home).asJsonObject["data"].asJsonObject
+        val names = listOf("newest_products", "top_sale_products", "trending_products")
+            .flatMap { data[it].asJsonArray }.map { it.asJsonObject["name"].asString }.toSet()
         assertTrue(AppStart.texts(main.window.decorView).any { it in names })
     }
 }
