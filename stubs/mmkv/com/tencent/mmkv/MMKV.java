@@ -83,7 +83,15 @@ public class MMKV {
         return value instanceof Set ? new LinkedHashSet<>((Set<String>) value) : defaultValue;
     }
 
-    public void removeValueForKey(String key) { put(key, null); }
+    public MMKV remove(String key) {
+        put(key, null);
+        return this;
+    }
+
+    public synchronized void clearAll() {
+        values.clear();
+        save();
+    }
 
     private synchronized boolean put(String key, Object value) {
         if (value == null) {
