@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mobile.anista.databinding.FragmentProfileBinding;
 import com.mobile.anista.features.widgets.appbar.AppBarStateChangeListener;
-import com.mobile.anista.utils.UiUtils;
+import com.mobile.anista.utils.UiUtilsKt;
 import com.mobile.aufresh.R;
 
 import java.util.Objects;
@@ -38,18 +38,18 @@ public final class ProfileAppBarListener extends AppBarStateChangeListener {
         if (Objects.equals(state2.name(), "COLLAPSED")) {
             this.fragment.autoRefresh = false;
             ((FragmentProfileBinding) this.fragment.getBinding()).notify.setVisibility(View.VISIBLE);
-            ProfileFragment.getBinding(this.fragment).swipeRefresh.setEnabled(false);
-            this.fragment.refreshAppBar();
+            ((FragmentProfileBinding) this.fragment.getBinding()).swipeRefresh.setEnabled(false);
+            this.fragment.setupBadgeView();
             FragmentActivity requireActivity = this.fragment.requireActivity();
             // -1 is the int value of opaque white, 0xFFFFFFFF, the same as Color.WHITE.
-            UiUtils.setStatusBarColor2(requireActivity, -1);
+            UiUtilsKt.setStatusBarColor2(requireActivity, -1);
         } else if ((Objects.equals(state2.name(), "IDLE") || Objects.equals(state2.name(), "EXPANDED")) && this.fragment.isResumed()) {
             this.fragment.autoRefresh = true;
             ((FragmentProfileBinding) this.fragment.getBinding()).notify.setVisibility(View.VISIBLE);
-            ProfileFragment.getBinding(this.fragment).swipeRefresh.setEnabled(true);
-            this.fragment.refreshAppBar();
+            ((FragmentProfileBinding) this.fragment.getBinding()).swipeRefresh.setEnabled(true);
+            this.fragment.setupBadgeView();
             FragmentActivity requireActivity2 = this.fragment.requireActivity();
-            UiUtils.setStatusBarColor2(requireActivity2, offState);
+            UiUtilsKt.setStatusBarColor2(requireActivity2, offState);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.mobile.anista.features.profile.wishlist.WishListActivity
 import com.mobile.anista.ui.features.cart.CartActivity
 import com.mobile.anista.ui.features.profile.setting.SettingActivity
 import com.mobile.anista.utils.SessionManager
-import com.mobile.anista.utils.setStatusBarColor
+import com.mobile.anista.utils.setStatusBarColor2
 import com.mobile.anista.viewmodel.UserViewModel
 import com.mobile.aufresh.R
 import navigation.navigate
@@ -41,25 +41,21 @@ class ProfileFragment : ControlsFragment<FragmentProfileBinding, UserViewModel>(
             R.string.label_newest.stringRes()
         )
     }
-    private var autoRefresh = true
+    @JvmField
+    var autoRefresh = true
 
     // Gives the refresh listener access to the protected binding.
     internal val profileBinding: FragmentProfileBinding
         get() = binding
 
-    override val clickTarget: View
-        get() = if (autoRefresh) binding.notify else binding.notify
+    override fun getClickTarget(): View =
+        if (autoRefresh) binding.notify else binding.notify
 
 
-    /**
-     * Ids with no branch here, such as itemHeaderUser and llUtility, are ignored.
-     */
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.headerProfile -> requireActivity().navigate(EditProfileActivity::class.java)
-            // Settings opens through the activity's launcher so its result goes back there. The !!
-            // throws if that launcher is null.
-            R.id.setting -> mainActivity?.activityLauncher!!.launch(Intent(requireContext(), SettingActivity::class.java))
+            R.id.setting -> startActivity(Intent(requireContext(), SettingActivity::class.java))
             R.id.cart -> requireActivity().navigate(CartActivity::class.java)
             R.id.ll_wallet -> requireActivity().navigate(WalletActivity::class.java)
             R.id.ll_wish_list -> requireActivity().navigate(WishListActivity::class.java)
@@ -72,7 +68,7 @@ class ProfileFragment : ControlsFragment<FragmentProfileBinding, UserViewModel>(
 
         // banner
         val imageBanner = "https://store.example/_next/static/media/image_banner9.82e29212c5924c6916d533e875d49b8d.png"
-        GlideHelper.setImage(Glide.with(ctx).load(imageBanner))
+        GlideHelper.applyRequestOptions(Glide.with(ctx).load(imageBanner))
             .set(ImageOptions.REQUEST_FLAG, true)
             .error(R.drawable.ic_no_image)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -113,8 +109,8 @@ class ProfileFragment : ControlsFragment<FragmentProfileBinding, UserViewModel>(
         // One observer class serves both sources, and the trailing number is all that tells the
         // two registrations apart. Tying them to viewLifecycleOwner drops them when the view is
         // destroyed.
-        CartManager.instance.badgeCount.observe(viewLifecycleOwner, ProfileObserver(this@ProfileFragment, 1))
-        SessionManager.instance.user().observe(viewLifecycleOwner, ProfileObserver(this@ProfileFragment, 0))
+        CartManager.getInstance().badgeCount.observe(viewLifecycleOwner, ProfileObserver(this@ProfileFragment, 1))
+        SessionManager.getInstance().getUser().observe(viewLifecycleOwner, ProfileObserver(this@ProfileFragment, 0))
 
         viewModel.getMe()
     }
@@ -124,19 +120,19 @@ class ProfileFragment : ControlsFragment<FragmentProfileBinding, UserViewModel>(
      * the fragment is still attached.
      */
     override fun onDestroyView() {
-        requireActivity().setStatusBarColor(Color.WHITE)
+        setStatusBarColor2(requireActivity(), Color.WHITE)
         super.onDestroyView()
     }
 
-    override fun setEvents() = with(binding) {
+    override fun loadData2() = with(binding) {
         cart.setOnClickListener(this@ProfileFragment)
         headerProfile.setOnClickListener(this@ProfileFragment)
         setting.setOnClickListener(this@ProfileFragment)
-        itemHeaderUser.setOnClickListener(this@ProfileFragment)
-        llUtility.setOnClickListener(this@ProfileFragment)
+        llWallet.setOnClickListener(this@ProfileFragment)
+        llWishList.setOnClickListener(this@ProfileFragment)
         phone.setOnClickListener(this@ProfileFragment)
     }
 
-    override fun initData() {}
+    override fun setupListeners() {}
 
 }

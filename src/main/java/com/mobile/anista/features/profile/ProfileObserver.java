@@ -1,13 +1,11 @@
 package com.mobile.anista.features.profile;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -34,8 +32,7 @@ public final class ProfileObserver implements Observer {
             case 0:
                 fragment = this.fragment;
                 User user = (User) p0;
-                int i = ProfileFragment.DEFAULT_TAB_POSITION;
-                TextView textView = ((FragmentProfileBinding) fragment.getBinding()).logo;
+                TextView textView = ((FragmentProfileBinding) fragment.getBinding()).name;
                 String name = user.getName();
                 // A null name is shown as empty text rather than the string "null".
                 if (name == null) {
@@ -49,23 +46,22 @@ public final class ProfileObserver implements Observer {
                 String avatarUrl = user.getAvatarUrl();
                 RequestManager requestManager = Glide.with(requireContext);
                 // The avatar URL is passed to Glide as given. R.drawable.ic_user_profile appears
-                // both in the request options and in j.
-                new RequestBuilder<>(requestManager.e, requestManager, Drawable.class, requestManager.m)
+                // both in the request options and as the placeholder.
+                requestManager
                         .load(avatarUrl)
-                        .apply(new RequestOptions().e(R.drawable.ic_user_profile).g())
-                        .n(ImageOptions.ENABLED_OPTION, Boolean.TRUE)
-                        .j(R.drawable.ic_user_profile)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .apply(new RequestOptions().error(R.drawable.ic_user_profile).dontAnimate())
+                        .set(ImageOptions.ENABLED_OPTION, Boolean.TRUE)
+                        .placeholder(R.drawable.ic_user_profile)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(circleImageView);
                 ((FragmentProfileBinding) fragment.getBinding()).phoneNumber.setText(user.getPhone());
-                ((FragmentProfileBinding) fragment.getBinding()).loading.b();
+                ((FragmentProfileBinding) fragment.getBinding()).loading.hide();
                 return;
             // The badge is attached to frameCart before its number is set. A null count is shown
             // as 0, and a count of exactly 0 also calls e(true).
             default:
                 fragment = this.fragment;
                 Integer count = (Integer) p0;
-                int i2 = ProfileFragment.DEFAULT_TAB_POSITION;
                 fragment.getBadgeView().b(((FragmentProfileBinding) fragment.getBinding()).frameCart);
                 fragment.getBadgeView().j(count != null ? count.intValue() : 0);
                 if (count != null && count.intValue() == 0) {

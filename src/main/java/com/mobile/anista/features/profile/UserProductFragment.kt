@@ -19,12 +19,12 @@ import app.phone.LiveDataObserver
 class UserProductFragment :
     BaseFragment<FragmentUserProductBinding, UserViewModel>() {
 
-    private val userProductAdapter by lazy {
+    val userProductAdapter by lazy {
         ProductAdapter().apply {
             // Adding to the cart needs a stored access token. Without one the user is sent to
             // login instead.
             onItemAddCart = {
-                if (SessionManager.instance.hasAccessToken()) viewModel.addToCart(it)
+                if (SessionManager.getInstance().hasAccessToken()) viewModel.addToCart(it)
                 else requireActivity().navigate(LoginActivity::class.java)
             }
             onItemClick = { product, _ ->
@@ -43,7 +43,7 @@ class UserProductFragment :
         }
     }
 
-    override fun initObservers() {
+    override fun loadData() {
         if (isAdded) {
             // Missing arguments give null, and any index other than 0 or 1 starts no load.
             // Products are still observed either way.
