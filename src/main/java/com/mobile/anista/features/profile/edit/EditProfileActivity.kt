@@ -20,7 +20,7 @@ import com.mobile.anista.base.component.activity.BaseActivity
 import com.mobile.anista.base.util.compressor.Compressor
 import com.mobile.anista.databinding.ActivityEditProfileBinding
 import com.mobile.anista.utils.SessionManager
-import com.mobile.anista.utils.UiUtils
+import com.mobile.anista.utils.setStatusBarColor2
 import com.mobile.anista.viewmodel.UserViewModel
 import com.mobile.aufresh.R
 
@@ -46,7 +46,7 @@ class EditProfileActivity :
     }
 
     override fun initView() {
-        UiUtils.setStatusBarColor2(this, Color.WHITE)
+        setStatusBarColor2(this, Color.WHITE)
         binding.camera.setOnClickListener(this)
         binding.back.setOnClickListener(this)
         binding.btnDone.setOnClickListener(this)
@@ -169,14 +169,7 @@ class EditProfileActivity :
 
     override fun initData() {
         // The fields are filled again on every user emission, which replaces any unsaved edits.
-        SessionManager.getInstance().user.observe(
-            this,
-            Observer { user ->
-                binding.userName.setText(user?.username)
-                binding.phoneNumber.setText(user?.phone)
-                binding.email.setText(user?.email)
-            }
-        )
+        SessionManager.getInstance().getUser().observe(this, EditProfileObserver(this, 0))
         viewModel.compressFileImage.observe(
             this,
             Observer { file ->

@@ -1,7 +1,6 @@
 package com.mobile.anista.features.profile.edit;
 
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.Drawable;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +19,8 @@ import com.mobile.anista.domain.entity.User;
 import com.mobile.aufresh.R;
 
 import java.io.File;
+
+import options.ImageOptions;
 
 /**
  * One observer serves two streams, picked by mode: 0 expects a User and fills the form, any other
@@ -57,10 +58,10 @@ public final class EditProfileObserver implements Observer {
                     CircleImageView circleImageView = ((ActivityEditProfileBinding) profileActivity.getBinding()).avatar;
                     String avatarUrl = user.getAvatarUrl();
                     RequestManager requestManager = Glide.with(profileActivity);
-                    BaseRequestOptions options = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                    BaseRequestOptions options = requestManager
                             .load(avatarUrl)
-                            .apply(new RequestOptions().g());
-                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) options.set(r.i_2.b, Boolean.TRUE)).e(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.a)).into(circleImageView);
+                            .apply(new RequestOptions().dontAnimate());
+                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) options.set(ImageOptions.DISABLE_ANIMATION, Boolean.TRUE)).error(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(circleImageView);
                 }
                 return;
             default:
@@ -68,7 +69,7 @@ public final class EditProfileObserver implements Observer {
                 EditProfileActivity editProfileActivity = this.activity;
                 File file = (File) obj;
                 ((ActivityEditProfileBinding) editProfileActivity.getBinding()).avatar.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
-                editProfileActivity.getViewModel().refresh();
+                editProfileActivity.getViewModel().getMe();
                 return;
         }
     }

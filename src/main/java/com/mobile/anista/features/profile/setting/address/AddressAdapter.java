@@ -2,8 +2,6 @@ package com.mobile.anista.features.profile.setting.address;
 
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-
 import com.mobile.anista.databinding.ItemShippingAddressBinding;
 import com.mobile.anista.domain.entity.Address;
 import com.mobile.anista.features.history.ongoing.OngoingItemClickListener;
@@ -12,51 +10,49 @@ import com.mobile.aufresh.R;
 import kotlin.Unit;
 
 import recycler.base.BaseBindingAdapter;
-import t7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds Address rows. The click listener, default label and row background are set on every bind
  * because recycled rows keep their earlier state.
  */
-public final class AddressAdapter extends BaseBindingAdapter {
+public final class AddressAdapter extends BaseBindingAdapter<Address, ItemShippingAddressBinding> {
 
     public boolean selectable;
 
-    public p_2<? super Address, ? super Integer, Unit> onItemAction;
+    public Function2<? super Address, ? super Integer, Unit> onItemAction;
 
     public AddressAdapter() {
         super(null, 1);
     }
 
     @Override
-    public void bindItem(ViewBinding viewBinding, Object item, int position) {
-        ItemShippingAddressBinding itemShippingAddressBinding = (ItemShippingAddressBinding) viewBinding;
-        Address address = (Address) item;
-        TextView nameView = itemShippingAddressBinding.customerName;
+    public void bindItem(ItemShippingAddressBinding itemShippingAddressBinding, Address address, int position) {
+        TextView nameView = itemShippingAddressBinding.name;
         String customerName = address.getCustomerName();
         if (customerName == null) {
             customerName = "";
         }
         nameView.setText(customerName);
-        TextView phoneView = itemShippingAddressBinding.customerPhone;
+        TextView phoneView = itemShippingAddressBinding.phone;
         String customerPhone = address.getCustomerPhone();
         if (customerPhone == null) {
             customerPhone = "";
         }
         phoneView.setText(customerPhone);
-        TextView detailView = itemShippingAddressBinding.addressDetail;
+        TextView detailView = itemShippingAddressBinding.address;
         CharSequence addressDetail = address.getAddressCustomerDetail();
         detailView.setText(addressDetail != null ? addressDetail : "");
         // The listener keeps the position from bind time, so it names the right row only while
         // rows are rebound after items shift.
-        itemShippingAddressBinding.actionButton.setOnClickListener(new OngoingItemClickListener(this, address, position));
-        TextView defaultView = itemShippingAddressBinding.defaultLabel;
+        itemShippingAddressBinding.deleteIcon.setOnClickListener(new OngoingItemClickListener(this, address, position));
+        TextView defaultView = itemShippingAddressBinding.defaultLogo;
         Integer isDefault = address.isDefault();
         // The label is shown only when the address is flagged as default (1).
         defaultView.setVisibility((isDefault == null || isDefault.intValue() != 1) ? 8 : 0);
         // Even positions get white and odd ones gray, e.g. positions 0, 1, 2 give white, gray,
         // white.
-        itemShippingAddressBinding.container.setBackgroundResource(position % 2 == 0 ? R.color.white : R.color.color_gray_item);
+        itemShippingAddressBinding.itemLayout.setBackgroundResource(position % 2 == 0 ? R.color.white : R.color.color_gray_item);
     }
 
 }

@@ -15,7 +15,7 @@ import com.mobile.anista.base.component.activity.BaseActivity
 import com.mobile.anista.databinding.ActivityAddressBinding
 import com.mobile.anista.domain.entity.Address
 import com.mobile.anista.features.profile.setting.address.edit.CreateAddressActivity
-import com.mobile.anista.utils.UiUtils
+import com.mobile.anista.utils.setStatusBarColor2
 import com.mobile.anista.viewmodel.AddressViewModel
 import com.mobile.aufresh.R
 
@@ -41,14 +41,14 @@ class ListAddressActivity : BaseActivity<ActivityAddressBinding, AddressViewMode
     }
 
     override fun initView() {
-        UiUtils.setStatusBarColor2(this, Color.WHITE)
+        setStatusBarColor2(this, Color.WHITE)
         // A span count of 1 with vertical orientation lays items out as a single-column list.
-        binding.rvAddress.layoutManager = GridLayoutManager(this, 1).apply {
+        binding.addressList.layoutManager = GridLayoutManager(this, 1).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        binding.rvAddress.adapter = addressAdapter
+        binding.addressList.adapter = addressAdapter
         binding.back.setOnClickListener(this)
-        binding.tvAddAddress.setOnClickListener(this)
+        binding.addAddressButton.setOnClickListener(this)
     }
 
     override fun onClick(view: View?) {
@@ -69,20 +69,12 @@ class ListAddressActivity : BaseActivity<ActivityAddressBinding, AddressViewMode
         // The load is requested before observing. LiveData still delivers the latest value to the
         // new observer.
         viewModel.loadAddresses()
-        viewModel.addresses.observe(
-            this,
-            object : Observer<MutableList<Address?>?> {
-                override fun onChanged(t: MutableList<Address?>?) {
-                    addressAdapter.setNewInstance(t)
-                    addressAdapter.notifyDataSetChanged()
-                }
-            }
-        )
+        viewModel.addresses.observe(this, AddressListObserver(this, 0))
         // Only the presence of the key matters; its value is never read.
         intent.extras?.let { bundle ->
             isReceiveMode = bundle.containsKey("ADDRESS_RECEIVE")
             if (isReceiveMode) {
-                addressAdapter.isSelectable = isReceiveMode
+                addressAdapter.selectable = isReceiveMode
             }
         }
 
@@ -94,10 +86,10 @@ class ListAddressActivity : BaseActivity<ActivityAddressBinding, AddressViewMode
         })
     }
 
-    private val addressAdapter: AddressAdapter by lazy {
+    val addressAdapter: AddressAdapter by lazy {
         AddressAdapter().apply {
             setItemClickListener { address: Address, _: Int ->
-                if (isSelectable) {
+                if (selectable) {
                     setResult(
                         Activity.RESULT_OK,
                         Intent().apply {
@@ -114,16 +106,12 @@ class ListAddressActivity : BaseActivity<ActivityAddressBinding, AddressViewMode
                 }
             }
             // A null id is sent as 0. The row at the position captured when the action fired is
-            // removed once deleted emits.
+            // removed once deleted emits true; the earlier delete's observer and value are dropped.
             onItemAction = { address: Address, position: Int ->
+                viewModel.deleted.removeObservers(this@ListAddressActivity)
+                viewModel.deleted.value = false
                 viewModel.deleteAddress(address.id ?: 0)
-                viewModel.deleted.observe(
-                    this@ListAddressActivity,
-                    Observer {
-                        removeAt(position)
-                        notifyItemRemoved(position)
-                    }
-                )
+                viewModel.deleted.observe(this@ListAddressActivity, AddressDeleteObserver(this, position))
             }
         }
     }
