@@ -11,7 +11,7 @@ import com.mobile.anista.domain.entity.Province
 import com.mobile.anista.domain.entity.Ward
 import com.mobile.anista.features.history.ongoing.ListUpdateObserver
 import com.mobile.anista.features.profile.setting.address.region.RegionBottomDialog
-import com.mobile.anista.utils.UiUtils
+import com.mobile.anista.utils.setStatusBarColor2
 import com.mobile.anista.viewmodel.AddressViewModel
 import com.mobile.aufresh.R
 import navigation.ActivityNavigator
@@ -23,6 +23,7 @@ class CreateAddressActivity : BaseActivity<ActivityEditAddressBinding, AddressVi
         const val DEFAULT_FLAG = 0
     }
 
+    @JvmField
     var regionChanged = false
     var isDefaultAddress = false
 
@@ -35,13 +36,13 @@ class CreateAddressActivity : BaseActivity<ActivityEditAddressBinding, AddressVi
         if (getAddress() != null) {
             binding.titleToolbar.text = this.getString(R.string.text_edit_address)
             getAddress()?.let {
-                binding.name.setText(it.customerName ?: "")
-                binding.phone.setText(it.customerPhone ?: "")
-                binding.mail.setText(it.customerEmail ?: "")
+                binding.edtName.setText(it.customerName ?: "")
+                binding.edtPhone.setText(it.customerPhone ?: "")
+                binding.edtMail.setText(it.customerEmail ?: "")
                 binding.province.setText(it.addressProvince ?: "")
                 binding.district.setText(it.addressDistrict ?: "")
                 binding.ward.setText(it.addressWard ?: "")
-                binding.address.setText(it.addressDetail ?: "")
+                binding.edtAddress.setText(it.addressDetail ?: "")
                 // Checked only when isDefault is exactly 1, matching the 1/0 defaultFlag written
                 // on save.
                 binding.enableDefault.isChecked = it.isDefault == 1
@@ -55,7 +56,7 @@ class CreateAddressActivity : BaseActivity<ActivityEditAddressBinding, AddressVi
         viewModel.provinces.observe(this, CreateAddressObserver(this, DEFAULT_FLAG))
         viewModel.districts.observe(this, ListUpdateObserver(this, viewModel))
         viewModel.wards.observe(this, CreateAddressObserver(this, 1))
-        viewModel.address.observe(this, CreateAddressObserver(this, 2))
+        viewModel.getAddress().observe(this, CreateAddressObserver(this, 2))
     }
 
     fun showRegionDialog(list: List<Any>, type: String) {
@@ -88,7 +89,7 @@ class CreateAddressActivity : BaseActivity<ActivityEditAddressBinding, AddressVi
                 binding.ward.setText(it.name)
                 viewModel.wardId = it.id ?: 0
             }
-            m.dismiss()
+            m.dismiss4()
         }
     }
 
@@ -99,13 +100,13 @@ class CreateAddressActivity : BaseActivity<ActivityEditAddressBinding, AddressVi
                 this.onBackPressed()
             }
             R.id.tv_save -> {
-                val name = binding.name.text?.toString() ?: ""
-                val phone = binding.phone.text?.toString() ?: ""
-                val mail = binding.mail.text?.toString() ?: ""
+                val name = binding.edtName.text?.toString() ?: ""
+                val phone = binding.edtPhone.text?.toString() ?: ""
+                val mail = binding.edtMail.text?.toString() ?: ""
                 val province = binding.province.text?.toString() ?: ""
                 val district = binding.district.text?.toString() ?: ""
                 val ward = binding.ward.text?.toString() ?: ""
-                val detail = binding.address.text?.toString() ?: ""
+                val detail = binding.edtAddress.text?.toString() ?: ""
                 val defaultFlag = if (binding.enableDefault.isChecked) 1 else 0
 
                 // Edits go straight to the view model without the local field checks below. The id
@@ -211,12 +212,12 @@ class CreateAddressActivity : BaseActivity<ActivityEditAddressBinding, AddressVi
     }
 
     override fun initView() {
-        UiUtils.setStatusBarColor(this, -1)
+        setStatusBarColor2(this, -1)
         binding.back.setOnClickListener(this)
-        binding.save.setOnClickListener(this)
-        binding.districtLayout.setOnClickListener(this)
-        binding.addressLayout.setOnClickListener(this)
-        binding.provinceLayout.setOnClickListener(this)
+        binding.tvSave.setOnClickListener(this)
+        binding.rlDistrict.setOnClickListener(this)
+        binding.rlWart.setOnClickListener(this)
+        binding.rlProvince.setOnClickListener(this)
         binding.enableDefault.setOnClickListener(this)
     }
 }

@@ -12,7 +12,7 @@ import navigation.ActivityNavigator;
 
 import java.util.List;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 expects provinces, mode 1 expects wards, and any other mode expects the saved Address.
@@ -38,15 +38,15 @@ public final class CreateAddressObserver implements Observer {
                 CreateAddressActivity wardActivity = this.activity;
                 List wards = (List) obj;
                 // On the first load the first ward is taken without asking.
-                if (wardActivity.selectFirstWard) {
-                    ((ActivityEditAddressBinding) wardActivity.getBinding()).tvWard.setText(((Ward) p_2.t(wards)).getName());
+                if (wardActivity.regionChanged) {
+                    ((ActivityEditAddressBinding) wardActivity.getBinding()).ward.setText(((Ward) CollectionsKt.first(wards)).getName());
                     AddressViewModel model = wardActivity.getViewModel();
-                    Integer id = ((Ward) p_2.t(wards)).getId();
+                    Integer id = ((Ward) CollectionsKt.first(wards)).getId();
                     // A ward without an id leaves wardId at 0.
-                    model.wardId = id != null ? id.intValue() : 0;
+                    model.setWardId(id != null ? id.intValue() : 0);
                     // Clearing the flag makes later ward lists open the picker instead of choosing
                     // on their own.
-                    wardActivity.selectFirstWard = false;
+                    wardActivity.regionChanged = false;
                     return;
                 }
                 wardActivity.showRegionDialog(wards, "TYPE_WARD");

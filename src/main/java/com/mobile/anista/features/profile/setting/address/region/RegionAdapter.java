@@ -2,14 +2,12 @@ package com.mobile.anista.features.profile.setting.address.region;
 
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-
 import com.mobile.anista.databinding.ItemRegionBinding;
 import com.mobile.anista.domain.entity.District;
 import com.mobile.anista.domain.entity.Province;
 import com.mobile.anista.domain.entity.Ward;
 
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 import recycler.base.BaseBindingAdapter;
 
@@ -17,32 +15,31 @@ import recycler.base.BaseBindingAdapter;
  * Shows Province, District and Ward items. Any other item returns before binding, so a recycled
  * row keeps its old text and icon.
  */
-public final class RegionAdapter extends BaseBindingAdapter {
+public final class RegionAdapter extends BaseBindingAdapter<Object, ItemRegionBinding> {
     public RegionAdapter() {
         super(null, 1);
     }
 
     public final void bindRegionItem(ItemRegionBinding itemRegionBinding, String str, boolean selected) {
-        TextView textView = itemRegionBinding.regionName;
+        TextView textView = itemRegionBinding.title;
         if (str == null) {
             str = "";
         }
         textView.setText(str);
         // Unselected rows use INVISIBLE (4), not GONE, so the icon keeps its space and row layout
         // stays the same either way.
-        itemRegionBinding.selectedIcon.setVisibility(selected ? 0 : 4);
+        itemRegionBinding.selector.setVisibility(selected ? 0 : 4);
     }
 
     @Override
-    public void bindItem(ViewBinding binding, Object item, int position) {
-        ItemRegionBinding itemRegionBinding = (ItemRegionBinding) binding;
+    public void bindItem(ItemRegionBinding itemRegionBinding, Object item, int position) {
         String str;
         boolean selected;
         if (item instanceof Province) {
             Province province = (Province) item;
             String provinceName = province.getName();
             // Drops the province prefix from the displayed name.
-            str = provinceName != null ? h_2.q(provinceName, "T\u1ec9nh ", "", false, 4) : null;
+            str = provinceName != null ? StringsKt.replace(provinceName, "T\u1ec9nh ", "", false) : null;
             selected = province.getSelected();
         } else if (item instanceof District) {
             District district = (District) item;

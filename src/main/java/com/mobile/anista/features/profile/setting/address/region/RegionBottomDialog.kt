@@ -15,12 +15,12 @@ import com.mobile.aufresh.R
  * is handed to onItemSelected.
  */
 class RegionBottomDialog(
-    private val activity: FragmentActivity,
-    private val data: List<Any>,
-    private val type: String
+    val activity: FragmentActivity,
+    val data: List<Any>,
+    val type: String
 ) {
 
-    private val regionAdapter by lazy {
+    val regionAdapter by lazy {
         RegionAdapter().apply {
             // onItemSelected is read at click time, so a listener set after construction still
             // receives clicks; while it is null, taps do nothing.
@@ -30,7 +30,7 @@ class RegionBottomDialog(
         }
     }
 
-    private val binding by lazy {
+    val binding by lazy {
         BottomDialogRegionBinding.inflate(LayoutInflater.from(activity))
     }
 
@@ -40,7 +40,7 @@ class RegionBottomDialog(
      * Built on first access, so all the setup below runs once, including when dismiss4 is the
      * first caller.
      */
-    private val dialog by lazy {
+    val dialog by lazy {
         Dialog(activity).apply {
             setContentView(binding.root)
             setCanceledOnTouchOutside(true)
@@ -59,36 +59,27 @@ class RegionBottomDialog(
             // Any other type leaves the title text from the layout unchanged.
             when (type) {
                 "TYPE_PROVINCE" -> {
-                    binding.titleText.text =
+                    binding.title.text =
                         "${activity.getString(R.string.text_region)}/${activity.getString(R.string.text_province)}"
                 }
                 "TYPE_DISTRICT" -> {
-                    binding.titleText.text =
+                    binding.title.text =
                         "${activity.getString(R.string.text_region)}/${activity.getString(R.string.text_district)}"
                 }
                 "TYPE_WARD" -> {
-                    binding.titleText.text =
+                    binding.title.text =
                         "${activity.getString(R.string.text_region)}/${activity.getString(R.string.text_ward)}"
                 }
             }
-            binding.closeButton.setOnClickListener() {
+            binding.close.setOnClickListener() {
                 dismiss4()
             }
-            binding.clearOriginButton.setOnClickListener() {
+            binding.clearOrigin.setOnClickListener() {
                 // Clearing the text fires the text watcher below, which restores the full data.
-                binding.contentEditText.setText("")
+                binding.edtContent.setText("")
             }
             // Filters the list by the typed keyword, or shows the full list when blank
-            binding.contentEditText.addTextChangedListener {
-                // Whitespace-only input counts as blank and restores the full list.
-                it.toString().takeIf { s ->
-                    s.isNotBlank()
-                }?.let { keyword ->
-                    regionAdapter.filterWards(keyword)
-                } ?: kotlin.run {
-                    regionAdapter.updateItems(data)
-                }
-            }
+            binding.edtContent.addTextChangedListener(RegionSearchWatcher(this@RegionBottomDialog))
         }
     }
 

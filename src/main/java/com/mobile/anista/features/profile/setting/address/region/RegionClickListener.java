@@ -19,14 +19,14 @@ public final class RegionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 RegionBottomDialog closingDialog = this.dialog;
-                closingDialog.dismiss();
+                closingDialog.dismiss4();
                 return;
             default:
                 // Clears the search field.
                 RegionBottomDialog searchDialog = this.dialog;
                 // The text change reaches any watcher on the field. RegionSearchWatcher then hides
                 // the clear button and filters again.
-                searchDialog.getBinding().searchInput.setText((CharSequence) null);
+                searchDialog.getBinding().edtContent.setText((CharSequence) null);
                 return;
         }
     }

@@ -10,8 +10,7 @@ import com.mobile.anista.domain.entity.Ward;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import kotlin.collections.l_2;
-import kotlin.text.j_2;
+import kotlin.text.StringsKt;
 
 import recycler.base.BaseBindingAdapter;
 
@@ -29,24 +28,24 @@ public final class RegionSearchWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (s != null && s.length() != 0) {
-            this.dialog.getBinding().searchInput.removeTextChangedListener(this);
-            this.dialog.getBinding().clearButton.setVisibility(0);
-            this.dialog.getBinding().searchInput.addTextChangedListener(this);
+            this.dialog.getBinding().edtContent.removeTextChangedListener(this);
+            this.dialog.getBinding().clearOrigin.setVisibility(0);
+            this.dialog.getBinding().edtContent.addTextChangedListener(this);
         } else {
-            this.dialog.getBinding().clearButton.setVisibility(8);
+            this.dialog.getBinding().clearOrigin.setVisibility(8);
         }
-        BaseBindingAdapter adapter = this.dialog.getAdapter();
+        BaseBindingAdapter adapter = this.dialog.getRegionAdapter();
         RegionBottomDialog regionBottomDialog = this.dialog;
         // String.valueOf turns a null Editable into the text "null", which is then used as the
         // search key.
         String key = String.valueOf(s);
         ArrayList result = new ArrayList();
-        Iterable items = regionBottomDialog.items;
+        Iterable items = regionBottomDialog.getData();
         ArrayList matches = new ArrayList();
         for (Object obj : items) {
             String name = null;
             // The item's name depends on which region type the dialog lists.
-            switch (regionBottomDialog.type) {
+            switch (regionBottomDialog.getType()) {
                 case "TYPE_DISTRICT":
                     name = ((District) obj).getName();
                     break;
@@ -64,14 +63,14 @@ public final class RegionSearchWatcher implements TextWatcher {
                 Locale locale = Locale.ROOT;
                 String lowerName = name.toLowerCase(locale);
                 String lowerKey = key.toLowerCase(locale);
-                matched = j_2.v(lowerName, j_2.Q(lowerKey).toString(), false, 2);
+                matched = StringsKt.contains(lowerName, StringsKt.trim(lowerKey).toString(), false);
             }
             if (matched) {
                 matches.add(obj);
             }
         }
         // Matches are copied into result in their original order.
-        ArrayList addResults = new ArrayList(l_2.q(matches, 10));
+        ArrayList addResults = new ArrayList(matches.size());
         for (Object obj : matches) {
             addResults.add(Boolean.valueOf(result.add(obj)));
         }
