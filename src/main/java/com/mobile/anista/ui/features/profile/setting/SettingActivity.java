@@ -14,7 +14,7 @@ import com.mobile.anista.features.profile.setting.address.ListAddressActivity;
 import com.mobile.anista.features.profile.setting.password.ChangePassWordActivity;
 import com.mobile.anista.ui.features.product.detail.ProductDetailActionHandler;
 import com.mobile.anista.utils.DialogUtils;
-import com.mobile.anista.utils.UiUtils;
+import com.mobile.anista.utils.UiUtilsKt;
 import com.mobile.anista.viewmodel.UserViewModel;
 import com.mobile.aufresh.R;
 
@@ -59,7 +59,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
                             return;
                         } catch (ActivityNotFoundException unused) {
                             // no store app installed, open the store page in a browser instead
-                            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(android.support.v4.media.c_2.a("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
+                            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
                             return;
                         }
                     } else if (num != null && num.intValue() == R.id.logout) {
@@ -95,7 +95,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
 
     @Override
     public void initView() {
-        UiUtils.setStatusBarColor2(this, -1);
+        UiUtilsKt.setStatusBarColor2(this, -1);
         getBinding().back.setOnClickListener(this);
         getBinding().logout.setOnClickListener(this);
         getBinding().rlShippingAddress.setOnClickListener(this);
