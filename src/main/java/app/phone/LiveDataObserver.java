@@ -12,7 +12,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.facebook.login.LoginManager;
+import com.firebase.ui.auth.data.model.Resource;
 import com.firebase.ui.auth.data.model.State;
+import com.google.firebase.auth.FirebaseAuth;
 import com.mobile.anista.base.component.dialog.LoadingDialog;
 import com.mobile.anista.base.util.pref.MmkvStore;
 import com.mobile.anista.databinding.ActivityWalletBinding;
@@ -51,8 +53,6 @@ import filter.ProductFilter;
 import app.guide.GuideView;
 import product.ProductAdapter;
 import recycler.base.BaseBindingAdapter;
-import resource.Resource;
-import services.ServiceRegistry;
 
 import java.util.List;
 import java.util.Objects;
@@ -145,7 +145,7 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) value;
                 // A failed result clears the typed code so it can be entered again. Every other
                 // state is ignored.
-                if (resource.state == State.FAILURE) {
+                if (resource.getState() == State.FAILURE) {
                     codeFragment.codeInput.setText("");
                     return;
                 }
@@ -389,17 +389,16 @@ public final class LiveDataObserver implements Observer {
                         return;
                     }
                     ((ProductViewModel) productFragment.getViewModel()).getPageInfo().reset();
-                    ProductViewModel.getProducts$default((ProductViewModel) productFragment.getViewModel(), category.getId(), null, category.getCollection(), null, null, false, null, 122);
+                    ((ProductViewModel) productFragment.getViewModel()).getProducts(category.getId(), 0, category.getCollection(), 0, 10000000, false, true);
                     return;
                 }
                 return;
             default:
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 Boolean loggedOut = (Boolean) value;
-                ServiceRegistry registry = ServiceRegistry.INSTANCE;
                 // Signs out only when a user is signed in.
-                if (ActivityNavigator.session(registry).currentUser != null) {
-                    ActivityNavigator.session(registry).signOut();
+                if (FirebaseAuth.getInstance().getCurrentUser() != null) {
+                    FirebaseAuth.getInstance().signOut();
                 }
                 GuideView guideView = ViewPopupHelper.getInstance().dismissCallback;
                 if (guideView != null) {
@@ -407,9 +406,9 @@ public final class LiveDataObserver implements Observer {
                 }
                 // The popup helper instance is dropped so none of its state carries past logout.
                 ViewPopupHelper.instance = null;
-                LoginManager.b().h();
-                MmkvStore.Companion companion = MmkvStore.companion;
-                companion.getInstance().mmkv.clearAll();
+                LoginManager.getInstance().logOut();
+                MmkvStore.Companion companion = MmkvStore.Companion;
+                companion.getInstance().getMmkv().clearAll();
                 CartManager cartManager = CartManager.Companion.getInstance();
                 System.out.println("removeListCard_clearAll");
                 // The cart and wish list LiveData are set to null so their observers see them
@@ -418,9 +417,9 @@ public final class LiveDataObserver implements Observer {
                 cartManager.getTotalProductPrice().setValue(null);
                 ((MutableLiveData) cartManager.totalCTVPrice.getValue()).setValue(null);
                 cartManager.getBadgeCount().setValue(null);
-                companion.getInstance().mmkv.remove(Cart.class.getName());
+                companion.getInstance().getMmkv().remove(Cart.class.getName());
                 ((MutableLiveData) WishListManager.Companion.getInstance().wishList.getValue()).setValue(null);
-                companion.getInstance().mmkv.remove("KEY_WISH_LIST");
+                companion.getInstance().getMmkv().remove("KEY_WISH_LIST");
                 Bundle bundle = new Bundle();
                 // The "login" flag goes into the relaunch bundle, and the reload event is posted
                 // before the relaunch.
