@@ -11,7 +11,7 @@ import com.mobile.anista.domain.entity.Children;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
 import recycler.base.BaseBindingAdapter;
 
@@ -34,7 +34,7 @@ public final class CategoryObserver implements Observer {
          // Cart badge count
          Integer count = (Integer) value;
          // The badge is attached to the cart icon on every count change.
-         activity.getBadgeView().b(((ActivityCategoryBinding) activity.getBinding()).ivCart);
+         activity.getBadgeView().b(((ActivityCategoryBinding) activity.getBinding()).cart);
          // A null count is shown as 0, but the call below runs only for a non-null zero.
          activity.getBadgeView().j(count != null ? count.intValue() : 0);
          if (count != null && count.intValue() == 0) {
@@ -42,13 +42,13 @@ public final class CategoryObserver implements Observer {
          }
       } else {
          List categories = (List) value;
-         TextView title = ((ActivityCategoryBinding) activity.getBinding()).tvTitle;
+         TextView title = ((ActivityCategoryBinding) activity.getBinding()).titleCategory;
          // Title and children both come from the same category element of the list.
-         String name = ((Category) p_2.t(categories)).getName();
+         String name = ((Category) CollectionsKt.first(categories)).getName();
          title.setText(name == null ? "" : name);
          activity.getCategoryAdapter().updateItems(categories);
          BaseBindingAdapter contentAdapter = activity.getContentProductAdapter();
-         List<Children> children = ((Category) p_2.t(categories)).getChildren();
+         List<Children> children = ((Category) CollectionsKt.first(categories)).getChildren();
          // A category with no children gets an empty list, so the content adapter is cleared
          // rather than left with old items.
          if (children == null) {
