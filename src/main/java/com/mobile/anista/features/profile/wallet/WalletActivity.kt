@@ -5,33 +5,27 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.anista.base.component.activity.BaseActivity
 import com.mobile.anista.databinding.ActivityWalletBinding
-import com.mobile.anista.utils.UiUtils
+import com.mobile.anista.utils.setStatusBarColor2
 import com.mobile.anista.viewmodel.UserViewModel
-import navigation.ActivityNavigator
+import app.phone.LiveDataObserver
 
 class WalletActivity : BaseActivity<ActivityWalletBinding, UserViewModel>() {
-    private val walletHistoryAdapter by lazy {
+    val walletHistoryAdapter by lazy {
         WalletHistoryAdapter()
     }
 
     override fun initData() {
         viewModel.getMe()
-        // Runs on every user update; if the user, wallet or balance is null, the balance text
-        // becomes null and shows empty.
-        viewModel.user.observe(this) {
-            binding.availableBalance.text = it?.walletDetail?.balance?.beautifyPrice()
-        }
+        // Runs on every user update: the balance and the bank details.
+        viewModel.user.observe(this, LiveDataObserver(this))
     }
 
     override fun initView() {
-        UiUtils.setStatusBarColor2(this, Color.WHITE)
+        setStatusBarColor2(this, Color.WHITE)
         binding.back.setOnClickListener {
             finish()
         }
-        binding.reload.setOnClickListener {
-            // The empty block starts ReloadActivity with no extras.
-            ActivityNavigator.startActivity(this, ReloadActivity::class.java) {}
-        }
+        binding.reload.setOnClickListener(WalletClickListener(this, 1))
         binding.recyclerviewWalletHistory.apply {
             adapter = walletHistoryAdapter
             val layoutManager = GridLayoutManager(this@WalletActivity, 1)

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.mobile.anista.viewmodel.UserViewModel;
 
+import kotlin.Unit;
+
 /**
  * One listener class serves the wallet screen's buttons. Type 0 goes back, and any other type
  * reloads the wallet list after showing the loading indicator.
@@ -26,7 +28,10 @@ public final class WalletClickListener implements View.OnClickListener {
             default:
                 // Requests the wallet history again
                 activity.getViewModel().showLoading();
-                ((UserViewModel) activity.getViewModel()).fetchWallets(new WalletActivity$getWallets$1(activity));
+                ((UserViewModel) activity.getViewModel()).walletHistories(wallets -> {
+                    activity.getWalletHistoryAdapter().updateItems(wallets);
+                    return Unit.INSTANCE;
+                });
                 return;
         }
     }

@@ -3,7 +3,6 @@ package com.mobile.anista.features.profile.wallet;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.viewbinding.ViewBinding;
 
 import com.mobile.anista.databinding.ItemWalletHistoryBinding;
 import com.mobile.anista.domain.entity.Wallet;
@@ -20,16 +19,14 @@ import recycler.base.BaseBindingAdapter;
  * Binds one wallet history row. Null text fields show as empty, and null amounts are formatted as
  * 0.
  */
-public final class WalletHistoryAdapter extends BaseBindingAdapter {
+public final class WalletHistoryAdapter extends BaseBindingAdapter<Wallet, ItemWalletHistoryBinding> {
 
     public WalletHistoryAdapter() {
         super(null, 1);
     }
 
     @Override
-    public void bindItem(ViewBinding binding, Object item, int position) {
-        ItemWalletHistoryBinding binding2 = (ItemWalletHistoryBinding) binding;
-        Wallet wallet = (Wallet) item;
+    public void bindItem(ItemWalletHistoryBinding binding2, Wallet wallet, int position) {
 
         TextView textView = binding2.description;
         String description = wallet.getDescription();
