@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mobile.anista.base.component.activity.BaseActivity
 import com.mobile.anista.databinding.ActivityWishListBinding
 import com.mobile.anista.ui.features.product.detail.ProductDetailActivity
-import com.mobile.anista.utils.UiUtils
+import com.mobile.anista.utils.setStatusBarColor2
 import com.mobile.anista.viewmodel.ProductViewModel
 import navigation.ActivityNavigator
 
@@ -31,7 +31,7 @@ class WishListActivity : BaseActivity<ActivityWishListBinding, ProductViewModel>
     }
 
     override fun initView() {
-        UiUtils.setStatusBarColor2(this, Color.WHITE)
+        setStatusBarColor2(this, Color.WHITE)
         binding.back.setOnClickListener {
             finish()
         }
@@ -47,7 +47,7 @@ class WishListActivity : BaseActivity<ActivityWishListBinding, ProductViewModel>
             onItemClickListener = {
                 viewModel.customerId = it.variantId ?: DEFAULT_VALUE
                 viewModel.getProductDetail(it.id ?: DEFAULT_VALUE) {
-                    viewModel.addToCart(it)
+                    it?.let { viewModel.addToCart(it) }
                 }
             }
         }
@@ -60,11 +60,11 @@ class WishListActivity : BaseActivity<ActivityWishListBinding, ProductViewModel>
             it.isNullOrEmpty().takeIf {
                 it
             }?.let {
-                binding.viewEmpty.layoutEmpty.visibility = View.VISIBLE
+                binding.viewEmpty.root.visibility = View.VISIBLE
                 productAdapter.clearItems()
             } ?: run {
                 productAdapter.updateItems(it)
-                binding.viewEmpty.layoutEmpty.visibility = View.GONE
+                binding.viewEmpty.root.visibility = View.GONE
             }
         }
     }

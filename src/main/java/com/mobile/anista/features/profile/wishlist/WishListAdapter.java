@@ -1,10 +1,7 @@
 package com.mobile.anista.features.profile.wishlist;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.widget.TextView;
-
-import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -15,48 +12,43 @@ import com.mobile.anista.databinding.ItemProductMainBinding;
 import com.mobile.anista.domain.entity.Photo;
 import com.mobile.anista.domain.entity.WishListModel;
 import com.mobile.anista.features.cart.GlideHelper;
-import com.mobile.anista.utils.UiUtils;
+import com.mobile.anista.utils.UiUtilsKt;
 import com.mobile.aufresh.R;
 
 import java.util.List;
 
-import dispatch.ClickDispatchListener;
-
 import kotlin.Unit;
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import options.ImageOptions;
 
 import recycler.base.BaseBindingAdapter;
 
-import callbacks.ActionCallback;
-
 /**
  * Binds wishlist entries into the shared product card layout, with one photo, the name and the
  * price.
  */
-public final class WishListAdapter extends BaseBindingAdapter {
+public final class WishListAdapter extends BaseBindingAdapter<WishListModel, ItemProductMainBinding> {
 
-    public ActionCallback<? super WishListModel, Unit> onItemClickListener;
+    public Function1<? super WishListModel, Unit> onItemClickListener;
 
     public WishListAdapter() {
         super(null, 1);
     }
 
     @Override
-    public void bindItem(ViewBinding viewBinding, Object obj, final int i) {
-        ItemProductMainBinding productMainBinding = (ItemProductMainBinding) viewBinding;
-        final WishListModel wishListModel = (WishListModel) obj;
+    public void bindItem(ItemProductMainBinding productMainBinding, final WishListModel wishListModel, final int i) {
         List<Photo> photos = wishListModel.getPhotos();
         // With a null or empty photo list no image request is made, and the image view keeps
         // whatever it already shows.
         if (!(photos == null || photos.isEmpty())) {
-            Photo photo = (Photo) p_2.t(photos);
+            Photo photo = (Photo) CollectionsKt.first(photos);
             Context context = getContext();
             RoundedImageView imageView = productMainBinding.image;
             String image = photo.getImageUrl();
             RequestManager requestManager = Glide.with(context);
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.applyDefaults(new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(image)).n(ImageOptions.FLAG, Boolean.TRUE)).e(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.a)).into(imageView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.applyRequestOptions(requestManager.asDrawable().load(image)).set(ImageOptions.FLAG, Boolean.TRUE)).error(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
         }
         TextView textView = productMainBinding.title;
         String productName = wishListModel.getName();
@@ -65,9 +57,13 @@ public final class WishListAdapter extends BaseBindingAdapter {
             productName = "";
         }
         textView.setText(productName);
-        UiUtils.setPriceText(productMainBinding.price, wishListModel.getPrices());
+        UiUtilsKt.setPriceText(productMainBinding.price, wishListModel.getPrices());
         // A new listener is set on every bind so that it carries this row's model and not the one
         // from a recycled row.
-        productMainBinding.addCart.setOnClickListener(new ClickDispatchListener(this, wishListModel));
+        productMainBinding.addCart.setOnClickListener(v -> {
+            if (onItemClickListener != null) {
+                onItemClickListener.invoke(wishListModel);
+            }
+        });
     }
 }
