@@ -49,7 +49,7 @@ public final class ProfileObserver implements Observer {
                 // both in the request options and as the placeholder.
                 requestManager
                         .load(avatarUrl)
-                        .apply(new RequestOptions().error(R.drawable.ic_user_profile).dontAnimate())
+                        .apply(new RequestOptions().error(R.drawable.ic_user_profile).centerCrop())
                         .set(ImageOptions.ENABLED_OPTION, Boolean.TRUE)
                         .placeholder(R.drawable.ic_user_profile)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -60,7 +60,7 @@ public final class EditProfileObserver implements Observer {
                     RequestManager requestManager = Glide.with(profileActivity);
                     BaseRequestOptions options = requestManager
                             .load(avatarUrl)
-                            .apply(new RequestOptions().dontAnimate());
+                            .apply(new RequestOptions().centerCrop());
                     ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) options.set(ImageOptions.DISABLE_ANIMATION, Boolean.TRUE)).error(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(circleImageView);
                 }
                 return;

@@ -1,0 +1,10 @@
+package callback;
+
+import com.mobile.anista.domain.entity.NotificationModel;
+
+/** NotifyManager's answer to a notification detail request. */
+public interface NotificationCallback {
+    void onItemClick(NotificationModel model);
+
+    void onChanged();
+}

@@ -1,0 +1,4 @@
+package com.mobile.anista.features.notify
+
+/** The unread count shown on the bell badge. */
+data class NotificationCountModel(val unReadMessageCount: Int)

@@ -1,0 +1,5 @@
+package notification;
+
+/** The push payload that NotificationInfo parses with Gson. */
+public class NotificationPayload {
+}
