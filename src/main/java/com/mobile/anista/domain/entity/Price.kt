@@ -39,6 +39,7 @@ data class Price (
     /**
      * Truncates toward zero, so 12.99 becomes 12. A null price stays null.
      */
+    @JvmName("getPriceValue")
     fun getPrice(): Long? {
         return price?.toLong()
     }
