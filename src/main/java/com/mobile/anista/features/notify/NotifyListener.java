@@ -3,7 +3,6 @@ package com.mobile.anista.features.notify;
 import com.mobile.anista.domain.entity.NotificationModel;
 
 import callback.NotificationCallback;
-import callback.NotificationCallbackDefaults;
 
 /**
  * Forwards taps on the notification list to NotificationOpener.
@@ -12,10 +11,9 @@ public final class NotifyListener implements NotificationCallback {
 
     public final NotifyFragment fragment;
 
-    // Falls back to the interface's default behaviour
+    // Nothing is shown when the detail can't be loaded
     @Override
     public void onChanged() {
-        NotificationCallbackDefaults.onChanged(this);
     }
 
     @Override

@@ -29,11 +29,11 @@ class NotifyManager private constructor(){
                 val model = response.data
                 if (model != null) {
                     println("getNotifyDetail_success$i")
-                    callback.onSuccess(model)
+                    callback.onItemClick(model)
                 }
             }, { e->
                 println("getNotifyDetail_error$i")
-                callback.onError()
+                callback.onChanged()
             })
         }
     }
