@@ -1,7 +1,5 @@
 package com.mobile.anista.features.notify;
 
-import androidx.viewbinding.ViewBinding;
-
 import com.mobile.anista.databinding.ItemNotificationBinding;
 import com.mobile.anista.domain.entity.NotificationModel;
 import com.mobile.aufresh.R;
@@ -19,11 +17,9 @@ import java.util.Locale;
  * Binds one notification row: an icon chosen by relation type, the title, the content and the
  * formatted creation time.
  */
-public final class NotificationItemBinder extends BaseBindingAdapter {
+public final class NotificationItemBinder extends BaseBindingAdapter<NotificationModel, ItemNotificationBinding> {
     @Override
-    public void bindItem(ViewBinding binding, Object item, int position) {
-        ItemNotificationBinding itemBinding = (ItemNotificationBinding) binding;
-        NotificationModel data = (NotificationModel) item;
+    public void bindItem(ItemNotificationBinding itemBinding, NotificationModel data, int position) {
         String relationType = data.getRelationType();
         // The type match ignores case. For a null type, or one that is not order, product or new,
         // no icon is set here.

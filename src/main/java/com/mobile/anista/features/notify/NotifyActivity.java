@@ -6,7 +6,7 @@ import com.mobile.anista.base.component.activity.ActivityManager;
 import com.mobile.anista.base.component.activity.BaseActivity;
 import com.mobile.anista.databinding.ActivityNotifyBinding;
 import com.mobile.anista.ui.features.main.MainActivity;
-import com.mobile.anista.utils.UiUtils;
+import com.mobile.anista.utils.UiUtilsKt;
 import com.mobile.anista.viewmodel.CartViewModel;
 import com.mobile.aufresh.R;
 
@@ -16,9 +16,9 @@ public final class NotifyActivity extends BaseActivity<ActivityNotifyBinding, Ca
 
     @Override
     public void initView() {
-        UiUtils.setStatusBarColor2(this, Color.WHITE);
+        UiUtilsKt.setStatusBarColor2(this, Color.WHITE);
         // The notification list lives in a fragment placed by the navigator.
-        ActivityNavigator.replaceFragment(this, new NotifyFragment(), Boolean.FALSE, -1);
+        ActivityNavigator.addFragment(this, new NotifyFragment(), Boolean.FALSE, -1);
     }
 
     @Override

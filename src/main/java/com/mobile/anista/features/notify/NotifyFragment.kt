@@ -28,7 +28,7 @@ class NotifyFragment : BaseFragment<FragmentNotifyBinding, NotifyViewModel>() {
         }
         binding.nestedScroll.setOnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             if(!viewModel.pageInfo.isLastPage()) {
-                viewModel.fetchNotifications()
+                viewModel.getNotifications()
             }
         }
         binding.swipeRefresh.setOnRefreshListener {
@@ -43,7 +43,7 @@ class NotifyFragment : BaseFragment<FragmentNotifyBinding, NotifyViewModel>() {
     companion object {
         fun reloadData(fragment: NotifyFragment) {
             fragment.viewModel.pageInfo.reset()
-            fragment.viewModel.fetchNotifications()
+            fragment.viewModel.getNotifications()
             (fragment.lifecycle).coroutineScope.launch {
                 delay(500)
                 fragment.binding.swipeRefresh.isRefreshing = false
