@@ -83,6 +83,16 @@ public class MMKV {
         return value instanceof Set ? new LinkedHashSet<>((Set<String>) value) : defaultValue;
     }
 
+    public MMKV remove(String key) {
+        put(key, null);
+        return this;
+    }
+
+    public synchronized void clearAll() {
+        values.clear();
+        save();
+    }
+
     /** The Parcelable stored under key by encode, rebuilt through tClass's CREATOR; null if none. */
     @SuppressWarnings("unchecked")
     public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
