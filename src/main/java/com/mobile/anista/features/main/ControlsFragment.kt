@@ -31,6 +31,7 @@ abstract class ControlsFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
     override fun initView() {
         initViews()
         setupBadgeView()
+        showGuideCard()
         EntityDao.get(User::class.java)
             .observe(this) {
                 setupListeners()
@@ -50,6 +51,9 @@ abstract class ControlsFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
             it.setOnClickListener(ClickDispatcher(this))
         }
     }
+
+    /** A tab's first-use guide; none by default. */
+    open fun showGuideCard() {}
 
     abstract fun initViews()
     abstract fun loadData2()

@@ -199,7 +199,7 @@ class HomeFragment : ControlsFragment<FragmentHomeBinding, HomeViewModel>() {
             .observe(this, HomeObserver(this, 2))
     }
 
-    fun showGuideCard() {
+    override fun showGuideCard() {
         // A missing flag counts the same as false, so the guide is shown until GUIDE_CARD is
         // stored as true; the 500 ms post runs on the main thread.
         if (MmkvStore.getInstance().getBoolean("GUIDE_CARD") != true) {
