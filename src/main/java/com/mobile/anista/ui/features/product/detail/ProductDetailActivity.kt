@@ -37,7 +37,7 @@ import app.adapter.VariantAdapter
 import ui.imagedetail.ImageDetailAdapter
 import navigation.ActivityNavigator
 import permission.PermissionHelper
-import productadapter.ProductAdapter
+import adapters.ProductAdapter
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 import toast.MessageToaster
