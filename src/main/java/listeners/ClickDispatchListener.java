@@ -37,13 +37,13 @@ public class ClickDispatchListener implements View.OnClickListener {
 
     /** The reset of the refine drawer on the search screen and on the product tab. */
     public ClickDispatchListener(ProductFilter filter, SearchProductActivity screen) {
-        this(null, null);
+        this((BaseBindingAdapter) null, null);
         this.filter = filter;
         this.screen = screen;
     }
 
     public ClickDispatchListener(ProductFilter filter, ProductFragment screen) {
-        this(null, null);
+        this((BaseBindingAdapter) null, null);
         this.filter = filter;
         this.screen = screen;
     }
