@@ -7,7 +7,10 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.load.engine.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mobile.anista.databinding.ItemProductAddCartBinding;
 import com.mobile.anista.domain.entity.Cart;
@@ -15,7 +18,7 @@ import com.mobile.anista.domain.entity.Photo;
 import com.mobile.anista.domain.entity.Price;
 import com.mobile.anista.domain.entity.Product;
 import com.mobile.anista.domain.entity.Variant;
-import com.mobile.anista.utils.UiUtils;
+import com.mobile.anista.utils.UiUtilsKt;
 import com.mobile.aufresh.R;
 
 import java.util.ArrayList;
@@ -23,6 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 import options.ImageOptions;
@@ -33,7 +37,7 @@ import recycler.base.BaseBindingAdapter;
  * Binds one Cart per row into an ItemProductAddCartBinding. The three LiveData fields carry
  * cart-wide figures and only updateTotals writes them.
  */
-public final class CartAdapter extends BaseBindingAdapter {
+public final class CartAdapter extends BaseBindingAdapter<Cart, ItemProductAddCartBinding> {
     public Function2<? super Cart, ? super Integer, Unit> onItemUpdated;
     public Function2<? super Cart, ? super Integer, Unit> onItemDeleted;
     /**
@@ -42,11 +46,11 @@ public final class CartAdapter extends BaseBindingAdapter {
      */
     public boolean preOrder;
     public MutableLiveData<Long> totalPrice = new MutableLiveData<>();
-    public MutableLiveData<Integer> itemCount = new MutableLiveData<>();
+    public MutableLiveData<Integer> itemCountLiveData = new MutableLiveData<>();
     public MutableLiveData<Long> totalSalePrice = new MutableLiveData<>();
 
     @Override
-    public void bind(ViewBinding viewBinding, Object data, int index) {
+    public void bindItem(ItemProductAddCartBinding viewBinding, Cart data, int index) {
         ItemProductAddCartBinding binding = (ItemProductAddCartBinding) viewBinding;
         Cart item = (Cart) data;
         Intrinsics.checkNotNullParameter(binding, "binding");
@@ -57,7 +61,7 @@ public final class CartAdapter extends BaseBindingAdapter {
             binding.titleProduct.setText(product.getName() != null ? product.getName() : "");
             binding.serial.setText("Mã SKU: " + (product.getSku() != null ? product.getSku() : ""));
             if (product.getPhotos() != null) {
-                Photo productCartPhoto = kotlin.collections.p_2.t(product.getPhotos());
+                Photo productCartPhoto = CollectionsKt.firstOrNull(product.getPhotos());
 
                 if (productCartPhoto != null) {
                     Context context = getContext();
@@ -67,14 +71,14 @@ public final class CartAdapter extends BaseBindingAdapter {
 
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intrinsics.checkNotNullParameter(imageView, "img");
-                    com.bumptech.glide.g_2 requestManager = com.bumptech.glide.b_2.d(context);
-                    ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) GlideHelper.applyOptions(
-                            new com.bumptech.glide.f_2<>(requestManager.e, requestManager, Drawable.class, requestManager.m)
-                                    .D(imageUrl))
-                            .n(ImageOptions.BOOLEAN_OPTION, Boolean.TRUE))
-                            .e(R.drawable.ic_no_image))
-                            .d(i_2.a))
-                            .C(imageView);
+                    RequestManager requestManager = Glide.with(context);
+                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.applyRequestOptions(
+                            requestManager.asDrawable()
+                                    .load(imageUrl))
+                            .set(ImageOptions.BOOLEAN_OPTION, Boolean.TRUE))
+                            .error(R.drawable.ic_no_image))
+                            .diskCacheStrategy(DiskCacheStrategy.ALL))
+                            .into(imageView);
                 }
             }
 
@@ -84,7 +88,7 @@ public final class CartAdapter extends BaseBindingAdapter {
             List<Price> listPriceProduct = (product != null ? product.getPrices() : null);
             // Prices appear only for a logged-in user with a non-empty price list. Every other
             // case shows "0 đ".
-            if (!(listPriceProduct == null || listPriceProduct.isEmpty()) && UiUtils.isLoggedIn()) {
+            if (!(listPriceProduct == null || listPriceProduct.isEmpty()) && UiUtilsKt.isLoggedIn()) {
                 boolean flag = false;
                 for (Price price : listPriceProduct) {
                     String priceText;
@@ -216,7 +220,7 @@ public final class CartAdapter extends BaseBindingAdapter {
     public final void updateTotals() {
         ArrayList carts = new ArrayList<>();
         // This counts rows, not quantities: two rows with quantity 3 each give 2.
-        itemCount.setValue(items.size());
+        itemCountLiveData.setValue(items.size());
         // The loops below iterate this copy, not items itself.
         carts.addAll(items);
         long priceSum = 0L;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mobile.anista.domain.entity.Cart;
 
-import t7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Types 0 and 1 both call onItemUpdated. Any other type calls onItemDeleted.
@@ -29,7 +29,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                 CartAdapter adapter = this.adapter;
                 Cart item = this.item;
                 int position = this.position;
-                p_2 onItemUpdated = adapter.onItemUpdated;
+                Function2 onItemUpdated = adapter.onItemUpdated;
                 // The callbacks are optional. When one is unset the click does nothing.
                 if (onItemUpdated != null) {
                     onItemUpdated.invoke(item, position);
@@ -40,7 +40,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                 CartAdapter adapter = this.adapter;
                 Cart item = this.item;
                 int position = this.position;
-                p_2 onItemUpdated = adapter.onItemUpdated;
+                Function2 onItemUpdated = adapter.onItemUpdated;
                 if (onItemUpdated != null) {
                     onItemUpdated.invoke(item, position);
                 }
@@ -50,7 +50,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                 CartAdapter adapter = this.adapter;
                 Cart item = this.item;
                 int position = this.position;
-                p_2 onItemDeleted = adapter.onItemDeleted;
+                Function2 onItemDeleted = adapter.onItemDeleted;
                 if (onItemDeleted != null) {
                     onItemDeleted.invoke(item, position);
                 }

@@ -1,5 +1,8 @@
 package com.mobile.anista.features.cart;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
 import java.util.Objects;
 
 public final class GlideHelper {
@@ -7,8 +10,8 @@ public final class GlideHelper {
     /**
      * Applies one fixed set of request options and returns the resulting builder, never null.
      */
-    public static com.bumptech.glide.f_2 applyRequestOptions(com.bumptech.glide.f_2 requestBuilder) {
-        com.bumptech.glide.f_2 result = requestBuilder.a(new com.bumptech.glide.request.e_2().g());
+    public static <T> RequestBuilder<T> applyRequestOptions(RequestBuilder<T> requestBuilder) {
+        RequestBuilder<T> result = requestBuilder.apply(new RequestOptions().centerCrop());
         Objects.requireNonNull(result);
         return result;
     }

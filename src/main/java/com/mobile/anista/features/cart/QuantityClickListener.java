@@ -6,7 +6,7 @@ import com.mobile.anista.databinding.ItemProductAddCartBinding;
 import com.mobile.anista.domain.entity.Cart;
 import com.mobile.anista.features.cart.manager.CartManager;
 
-import t7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Plus and minus handler for one cart row. Type 0 adds one and any other type removes one.
@@ -41,7 +41,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                 adapter.notifyItemChanged(position, item);
                 // The cart store is updated before totals are recomputed, so the totals read the
                 // new quantity.
-                CartManager.updateCartItem$default(CartManager.Companion.getInstance(), item, null, 2);
+                CartManager.Companion.updateCartItem(CartManager.Companion.getInstance(), item, null, 2);
                 adapter.updateTotals();
                 break;
             }
@@ -57,13 +57,13 @@ public final class QuantityClickListener implements View.OnClickListener {
                     binding.numTotal.setText(String.valueOf(item.getQuantity()));
                     adapter.notifyItemChanged(position, item);
                 } else {
-                    p_2 onItemDeleted = adapter.onItemDeleted;
+                    Function2 onItemDeleted = adapter.onItemDeleted;
                     if (onItemDeleted != null) {
                         onItemDeleted.invoke(item, position);
                     }
                 }
                 // Also runs on the delete path, with the item still at quantity 1.
-                CartManager.updateCartItem$default(CartManager.Companion.getInstance(), item, null, 2);
+                CartManager.Companion.updateCartItem(CartManager.Companion.getInstance(), item, null, 2);
                 adapter.updateTotals();
                 break;
             }

@@ -26,7 +26,7 @@ public final class RequestCartClickListener implements View.OnClickListener {
             RequestCartDialog dialog = this.dialog;
             // No upper limit is applied to the quantity here.
             dialog.quantity++;
-            ((DialogRequestCardProductBinding) dialog.getBinding()).tvQuantity.setText(String.valueOf(dialog.quantity));
+            ((DialogRequestCardProductBinding) dialog.getBinding()).numTotal.setText(String.valueOf(dialog.quantity));
             return;
          }
          case 1: {
@@ -37,12 +37,12 @@ public final class RequestCartClickListener implements View.OnClickListener {
                dialog.quantity = quantity - 1;
             }
 
-            ((DialogRequestCardProductBinding) dialog.getBinding()).tvQuantity.setText(String.valueOf(dialog.quantity));
+            ((DialogRequestCardProductBinding) dialog.getBinding()).numTotal.setText(String.valueOf(dialog.quantity));
             return;
          }
          default: {
             RequestCartDialog dialog = this.dialog;
-            RequestCartViewModel viewModel = (RequestCartViewModel) dialog.viewModel$delegate.getValue();
+            RequestCartViewModel viewModel = dialog.getViewModel();
             // With no selected variant or no variant id, 0 is sent as the variant id.
             Variant variant = dialog.selectedVariant;
             Integer id;
@@ -53,11 +53,11 @@ public final class RequestCartClickListener implements View.OnClickListener {
                variantId = 0;
             }
 
-            String note = String.valueOf(((DialogRequestCardProductBinding) dialog.getBinding()).edtNote.getText());
+            String note = String.valueOf(((DialogRequestCardProductBinding) dialog.getBinding()).edNote.getText());
             int quantity = dialog.quantity;
             // Sends the current variant, note and quantity; the dialog fields are read at click
             // time.
-            viewModel.launch(new RequestCartViewModel$outStockOrdersCreate$1(viewModel, variantId, note, quantity, null));
+            viewModel.outStockOrdersCreate(variantId, note, quantity);
             return;
          }
       }

@@ -15,7 +15,9 @@ class RequestCartDialog : BaseDialogFragment<DialogRequestCardProductBinding>() 
         const val DEFAULT_CODE = 0
     }
 
+    @JvmField
     var selectedVariant: Variant? = null
+    @JvmField
     var quantity = 1
 
     override fun initView() {
@@ -24,7 +26,7 @@ class RequestCartDialog : BaseDialogFragment<DialogRequestCardProductBinding>() 
         // names.
         selectedVariant = arguments?.getParcelable(Variant::class.java.name)
 
-        val contentText: TextView = binding.contentText
+        val contentText: TextView = binding.content
         // The formatted string is parsed as HTML, so markup in the resource renders as formatting.
         contentText.text = Html.fromHtml(
             java.lang.String.format(
@@ -40,10 +42,10 @@ class RequestCartDialog : BaseDialogFragment<DialogRequestCardProductBinding>() 
 
     override fun initData() {
         // One shared listener class; the index selects the action of each view
-        binding.addImage.setOnClickListener(RequestCartClickListener(this, 0))
-        binding.subtractImage.setOnClickListener(RequestCartClickListener(this, 1))
-        binding.addToCartText.setOnClickListener(RequestCartClickListener(this, 2))
+        binding.numAdd.setOnClickListener(RequestCartClickListener(this, 0))
+        binding.numSub.setOnClickListener(RequestCartClickListener(this, 1))
+        binding.addToCart.setOnClickListener(RequestCartClickListener(this, 2))
     }
 
-    private val viewModel: RequestCartViewModel by viewModels()
+    val viewModel: RequestCartViewModel by viewModels()
 }

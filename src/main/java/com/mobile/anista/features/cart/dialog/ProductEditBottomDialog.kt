@@ -15,14 +15,14 @@ import com.mobile.anista.domain.entity.Cart
 import com.mobile.anista.domain.entity.Product
 import com.mobile.anista.features.cart.GlideHelper
 import com.mobile.anista.features.cart.manager.CartManager
-import com.mobile.anista.utils.UiUtils
+import com.mobile.anista.utils.setPriceText
 import com.mobile.anista.viewmodel.ProductViewModel
 import options.ImageOptions
 
-class ProductEditBottomDialog(private val product: Product?, private var selectedVariantId: Int) :
+class ProductEditBottomDialog(private val product: Product?, @JvmField var selectedVariantId: Int) :
     BaseBottomSheetDialog<BottomDialogProductEditBinding>() {
 
-    private val viewModel by viewModels<ProductViewModel>()
+    val viewModel by viewModels<ProductViewModel>()
 
     private val imageAdapter by lazy { CartEditImageAdapter() }
 
@@ -30,7 +30,7 @@ class ProductEditBottomDialog(private val product: Product?, private var selecte
      * Creating this adapter also attaches a horizontal one-row layout and itself to
      * recyclerViewVariant, so the first access (in initView) does the view setup.
      */
-    private val variantAdapter by lazy {
+    val variantAdapter by lazy {
         VariantAdapter().apply {
             binding.recyclerViewVariant.layoutManager = GridLayoutManager(requireContext(), 1).apply {
                 orientation = GridLayoutManager.HORIZONTAL
@@ -57,20 +57,20 @@ class ProductEditBottomDialog(private val product: Product?, private var selecte
             product.photos?.let { imageAdapter.updateItems(it) }
             binding.titleProduct.text = product.name
             product.photos?.firstOrNull()?.let { firstPhoto ->
-                GlideHelper.applyDefaults(Glide.with(requireContext()).load(firstPhoto.imageUrl))
+                GlideHelper.applyRequestOptions(Glide.with(requireContext()).load(firstPhoto.imageUrl))
                     .set(ImageOptions.skipCache, true)
                     .placeholder(R.drawable.ic_no_image)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(binding.image)
             }
-            UiUtils.setPriceText(binding.priceCtv, product.prices)
+            setPriceText(binding.priceCtv, product.prices)
             // Only the exact string "Active" counts as available.
             updateStatus(product.status == "Active")
             variantAdapter.updateItems(product.variants.orEmpty())
             binding.titleVariant.text =
                 product.variants?.singleOrNull { it.id == selectedVariantId }?.productOptionName
             viewModel.checkAvailable(product.id)
-            viewModel.productsAvailableLiveData.observe(this, LiveDataObserver(this))
+            viewModel.productsAvailable.observe(this, LiveDataObserver(this))
         }
     }
 
@@ -81,7 +81,7 @@ class ProductEditBottomDialog(private val product: Product?, private var selecte
             orientation = GridLayoutManager.HORIZONTAL
         }
         imageAdapter.setItemClickListener { item, _ ->
-            GlideHelper.applyDefaults(Glide.with(requireContext()).load(item.imageUrl))
+            GlideHelper.applyRequestOptions(Glide.with(requireContext()).load(item.imageUrl))
                 .set(ImageOptions.skipCache, true)
                 .placeholder(R.drawable.ic_no_image)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -98,13 +98,13 @@ class ProductEditBottomDialog(private val product: Product?, private var selecte
                 val variant = variantAdapter.items.find { it.id == selectedVariantId }
                 if (variant != null) {
                     if (variant.state) {
-                        val mappedCart = CartManager.instance.getCart()
+                        val mappedCart = CartManager.getInstance().cart
                         val updated =
                             mappedCart.singleOrNull { it.cartId == product?.id }?.also { cart ->
                                 cart.variantId = selectedVariantId
                             }
                         // The callback and dismiss run only once saveCart has finished.
-                        CartManager.instance.saveCart(mappedCart) {
+                        CartManager.getInstance().saveCart(mappedCart) {
                             updated?.let { cart -> onCartUpdated?.invoke(cart) }
                             dismiss()
                         }
@@ -119,7 +119,7 @@ class ProductEditBottomDialog(private val product: Product?, private var selecte
 
     private fun updateStatus(isAvailable: Boolean) {
         val statusStr = if (isAvailable) R.string.text_product_active else R.string.text_product_non_active
-        binding.statusText.text = "${requireContext().getString(R.string.label_param_status)} ${requireContext().getString(statusStr)}"
+        binding.status.text = "${requireContext().getString(R.string.label_param_status)} ${requireContext().getString(statusStr)}"
     }
 
     override fun getTheme(): Int {

@@ -11,7 +11,7 @@ import com.mobile.anista.base.util.pref.MmkvStore
 import com.mobile.anista.databinding.ActivityCartBinding
 import com.mobile.anista.features.cart.CartFragment
 import com.mobile.anista.utils.CacheTime
-import com.mobile.anista.utils.UiUtils
+import com.mobile.anista.utils.setStatusBarColor2
 import com.mobile.aufresh.R
 import pager.FragmentListPagerAdapter
 import strings.StringResolver
@@ -30,11 +30,11 @@ class CartActivity : BaseCoreActivity<ActivityCartBinding>() {
     override fun getThemeResId(): Int = R.id.fl_container
 
     override fun initView() {
-        UiUtils.setStatusBarColor2(this, Color.WHITE)
+        setStatusBarColor2(this, Color.WHITE)
         binding.back.setOnClickListener(this)
 
         //check is shown guid card
-        val isShownGuidCard: Boolean? = MmkvStore.instance.getBoolean("GUIDE_CARD_ORDER")
+        val isShownGuidCard: Boolean? = MmkvStore.getInstance().getBoolean("GUIDE_CARD_ORDER")
         // A missing key reads as null and is treated the same as false.
         if (isShownGuidCard != true) {
             Handler(Looper.getMainLooper()).postDelayed({
@@ -82,11 +82,11 @@ class CartActivity : BaseCoreActivity<ActivityCartBinding>() {
         super.onClick(v)
         // Ignore clicks that come within a second of the previous one
         val isFastClick: Boolean
-        // CacheTime.lastClickTime is shared state, not per screen. Example: a previous click at
+        // CacheTime.lastTimestamp is shared state, not per screen. Example: a previous click at
         // 10000 ms and one now at 10800 ms gives 800, so the click is ignored. A click at 11001 ms
         // is handled. Ignored clicks do not refresh the timestamp.
-        if (System.currentTimeMillis() - CacheTime.lastClickTime > 1000L) {
-            CacheTime.lastClickTime = System.currentTimeMillis()
+        if (System.currentTimeMillis() - CacheTime.lastTimestamp > 1000L) {
+            CacheTime.lastTimestamp = System.currentTimeMillis()
             isFastClick = false
         } else {
             isFastClick = true
