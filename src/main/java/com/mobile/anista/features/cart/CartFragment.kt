@@ -29,7 +29,7 @@ import toast.MessageToaster
 import navigation.ActivityNavigator
 import java.util.Calendar
 
-class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
+open class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
 
     var isFromCheckout = false
     private val calendar: Calendar by lazy {

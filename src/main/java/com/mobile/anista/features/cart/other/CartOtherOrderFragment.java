@@ -9,7 +9,7 @@ import com.mobile.anista.viewmodel.CartViewModel;
 public final class CartOtherOrderFragment extends CartFragment {
    @Override
    public void loadData() {
-      ((CartViewModel) this.getViewModel()).preOrder = true;
+      ((CartViewModel) this.getViewModel()).setPreOrder(true);
       // The flag has to be set before the base load runs so the load sees it.
       super.loadData();
    }

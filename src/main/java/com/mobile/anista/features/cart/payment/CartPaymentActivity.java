@@ -3,7 +3,7 @@ package com.mobile.anista.features.cart.payment;
 import com.mobile.anista.base.component.activity.BaseActivity;
 import com.mobile.anista.databinding.ActivityPaymentCartBinding;
 import com.mobile.anista.features.cart.payment.step2.OptionPaymentFragment;
-import com.mobile.anista.utils.UiUtils;
+import com.mobile.anista.utils.UiUtilsKt;
 import com.mobile.anista.viewmodel.CartViewModel;
 
 import pager.FragmentListPagerAdapter;
@@ -11,13 +11,13 @@ import pager.FragmentListPagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.phone.BackClickListener;
+import app.phone.ClickDispatcher;
 
 /**
  * Hosts the payment steps in a pager; only the payment option step is added.
  */
 public final class CartPaymentActivity extends BaseActivity<ActivityPaymentCartBinding, CartViewModel> {
-   public static final int Companion = 0;
+   public static final int DEFAULT_PAGE = 0;
 
    @Override
    public void initData() {
@@ -25,7 +25,7 @@ public final class CartPaymentActivity extends BaseActivity<ActivityPaymentCartB
 
    @Override
    public void initView() {
-      UiUtils.setStatusBarColor(this, -1);
+      UiUtilsKt.setStatusBarColor2(this, -1);
 
       List fragments = new ArrayList<>();
       OptionPaymentFragment optionPaymentFragment = new OptionPaymentFragment();
@@ -37,7 +37,7 @@ public final class CartPaymentActivity extends BaseActivity<ActivityPaymentCartB
       mAdapterPager.setFragments(fragments);
       ((ActivityPaymentCartBinding) this.getBinding()).viewPager.setOffscreenPageLimit(-1);
       ((ActivityPaymentCartBinding) this.getBinding()).viewPager.setAdapter(mAdapterPager);
-      ((ActivityPaymentCartBinding) this.getBinding()).backButton.setOnClickListener(new BackClickListener(this));
+      ((ActivityPaymentCartBinding) this.getBinding()).backButton.setOnClickListener(new ClickDispatcher(this));
 
    }
 }

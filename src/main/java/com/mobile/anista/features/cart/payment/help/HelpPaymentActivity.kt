@@ -13,7 +13,7 @@ import com.mobile.anista.domain.entity.AmountTransfer
 import com.mobile.anista.domain.entity.Event
 import com.mobile.anista.domain.entity.Order
 import com.mobile.anista.ui.features.history.order.OrderDetailActivity
-import com.mobile.anista.utils.UiUtils
+import com.mobile.anista.utils.setStatusBarColor2
 import com.mobile.anista.viewmodel.CartViewModel
 import com.mobile.anista.viewmodel.UserViewModel
 import com.mobile.aufresh.R
@@ -28,7 +28,8 @@ class HelpPaymentActivity : BaseActivity<ActivityHelpPaymentBinding, UserViewMod
         const val DEFAULT_INDEX = 0
     }
 
-    private var order: Order? = null
+    @JvmField
+    var order: Order? = null
     private var amountTransfer: AmountTransfer? = null
     private val adapter: Lazy<PaymentInfoAdapter> = lazy {
         PaymentInfoAdapter()
@@ -53,7 +54,7 @@ class HelpPaymentActivity : BaseActivity<ActivityHelpPaymentBinding, UserViewMod
     }
 
     override fun initView() {
-        UiUtils.setStatusBarColor2(this, Color.WHITE)
+        setStatusBarColor2(this, Color.WHITE)
         binding.recyclerViewBank.run {
             // A span count of 1 makes the grid a single vertical column.
             layoutManager = GridLayoutManager(this@HelpPaymentActivity, 1).apply {
@@ -71,22 +72,22 @@ class HelpPaymentActivity : BaseActivity<ActivityHelpPaymentBinding, UserViewMod
             copyToClipboard("TTDH ${order?.code ?: ""} ${order?.shipCustomerPhone ?: ""}")
         }
         binding.tvTransferred.setOnClickListener {
-            proceedPayment()
-        }
-        binding.paymentLater.setOnClickListener {
             // The order id is null when no Order extra was passed.
             viewModel.confirmOrder(true, order?.id)
         }
+        binding.paymentLater.setOnClickListener {
+            proceedPayment()
+        }
     }
 
-    private fun copyToClipboard(content: CharSequence) {
+    fun copyToClipboard(content: CharSequence) {
         val clipboard = this.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText(this.getString(R.string.app_name), content)
         clipboard.setPrimaryClip(clip)
         MessageToaster.show(this, "Copied!")
     }
 
-    private fun proceedPayment() {
+    fun proceedPayment() {
         /*to cho bên dialog hoặc sang màn hình đơn hàng*/
         order?.let {
             // A null isCardOrder takes the order-detail branch, the same as false.
@@ -95,7 +96,7 @@ class HelpPaymentActivity : BaseActivity<ActivityHelpPaymentBinding, UserViewMod
                 ConfirmBuyProductDialog().apply {
                     val bundle = Bundle()
                     //nếu thanh toán chuyển khoản true
-                    it.paymentMethod = true
+                    it.isPaymentMethod = true
                     bundle.putParcelable(Order::class.java.name, it)
                     bundle.putParcelable(AmountTransfer::class.java.name, amountTransfer)
                     arguments = bundle

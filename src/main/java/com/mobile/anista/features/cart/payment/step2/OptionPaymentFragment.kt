@@ -34,17 +34,18 @@ class OptionPaymentFragment : BaseFragment<FragmentOptionPaymentBinding, UserVie
 
     // phương thức thanh toán
     var selectedMethod = -1
-    private val loadingDialog by lazy {
+    @JvmField
+    val loadingDialog = lazy {
         LoadingDialog(requireActivity())
     }
     var amountTransfer : AmountTransfer? = null
     /**
-     * Taken from the order in initData. It decides whether a wallet prepayment opens a confirm
+     * Taken from the order in initView. It decides whether a wallet prepayment opens a confirm
      * dialog or goes straight to order detail, and it is copied back onto the order on the bank
      * path.
      */
     var cardOrder = false
-    override fun initData() {
+    override fun initView() {
         arguments?.getParcelable<Order>(Order::class.java.name)?.apply {
             cardOrder = isCardOrder?:false
             println("ProductDetailActivity_order:${Gson().toJson(this)}")
@@ -105,7 +106,7 @@ class OptionPaymentFragment : BaseFragment<FragmentOptionPaymentBinding, UserVie
                                     val bundle = Bundle()
                                     // Set on the order before it is put into the dialog's
                                     // arguments.
-                                    paymentMethod = true
+                                    isPaymentMethod = true
                                     bundle.putParcelable(Order::class.java.name, this)
                                     bundle.putParcelable(AmountTransfer::class.java.name, amountTransfer)
                                     confirmDialog.arguments = bundle
