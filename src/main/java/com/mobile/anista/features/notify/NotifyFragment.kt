@@ -41,6 +41,7 @@ class NotifyFragment : BaseFragment<FragmentNotifyBinding, NotifyViewModel>() {
         binding.back.setOnClickListener(ClickDispatcher(this))
     }
     companion object {
+        const val defaultFlag = 0
         fun reloadData(fragment: NotifyFragment) {
             fragment.viewModel.pageInfo.reset()
             fragment.viewModel.getNotifications()
