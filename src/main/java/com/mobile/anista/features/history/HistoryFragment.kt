@@ -6,7 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.mobile.anista.base.component.fragment.BaseFragment
 import com.mobile.anista.databinding.FragmentHistoryBinding
-import com.mobile.anista.features.cart.CartActivity
+import app.phone.LiveDataObserver
+import com.mobile.anista.ui.features.cart.CartActivity
 import com.mobile.anista.features.cart.manager.CartManager
 import com.mobile.anista.features.history.ongoing.OrderProductFragment
 import com.mobile.anista.viewmodel.UserViewModel
@@ -17,22 +18,20 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, UserViewModel>() {
     private val tabs by lazy { arrayOf("Ongoing", "Complete") }
 
     companion object{
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
     override fun initView() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // binding is not touched afterwards.
-        CartManager.getInstance().getBadgeCount().observe(viewLifecycleOwner) { badgeCount ->
-            binding.badge.visibility = if (badgeCount > 0) View.VISIBLE else View.GONE
-        }
+        CartManager.getInstance().badgeCount.observe(viewLifecycleOwner, LiveDataObserver(this))
 
         // The pager's page count follows this list, which currently holds one page.
         val fragments = mutableListOf<Fragment>(
             OrderProductFragment(),
         )
 
-        binding.viewPager.apply {
+        binding.viewpager.apply {
             // Pages beyond the visible one are not built ahead of time.
             offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
             adapter = FragmentListPagerAdapter(requireActivity()).apply {
@@ -42,7 +41,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, UserViewModel>() {
     }
 
     override fun loadData() {
-        binding.cartIcon.setOnClickListener {
+        binding.cart.setOnClickListener {
             // requireContext throws if the fragment is detached, but clicks only arrive while the
             // view is attached.
             Intent(this@HistoryFragment.requireContext(), CartActivity::class.java).also {
@@ -50,7 +49,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, UserViewModel>() {
             }
         }
 
-        binding.notifyIcon.setOnClickListener {
+        binding.notify.setOnClickListener {
         }
     }
 }

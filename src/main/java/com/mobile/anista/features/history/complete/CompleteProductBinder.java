@@ -1,23 +1,22 @@
 package com.mobile.anista.features.history.complete;
 
-import androidx.viewbinding.ViewBinding;
 
 import com.mobile.anista.databinding.ItemCompleteProductBinding;
 
 import recycler.base.BaseBindingAdapter;
 
-import model.DatabaseEntities;
+import entity.DatabaseEntities;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CompleteProductBinder extends BaseBindingAdapter {
+public final class CompleteProductBinder extends BaseBindingAdapter<DatabaseEntities, ItemCompleteProductBinding> {
 
     public CompleteProductBinder() {
         super(null, 1);
     }
 
     @Override
-    public void bindItem(ViewBinding viewBinding, Object o, int position) {
+    public void bindItem(ItemCompleteProductBinding viewBinding, DatabaseEntities o, int position) {
         // These casts throw ClassCastException if the adapter is handed any other binding or item
         // type. No view is filled from the item.
         ItemCompleteProductBinding binding = (ItemCompleteProductBinding) viewBinding;

@@ -5,7 +5,7 @@ import com.mobile.anista.base.component.fragment.BaseFragment
 import com.mobile.anista.databinding.FragmentCompleteProductBinding
 import com.mobile.anista.ui.features.history.order.OrderDetailActivity
 import com.mobile.anista.viewmodel.ProductViewModel
-import model.DatabaseEntities
+import entity.DatabaseEntities
 import navigation.ActivityNavigator
 
 class CompleteProductFragment : BaseFragment<FragmentCompleteProductBinding, ProductViewModel>() {

@@ -61,9 +61,9 @@ class FilterOrderAttributeDialog(private val context: FragmentActivity, private 
         }
 
         // Tapping the dimmed area outside the list closes the popup.
-        binding.containerLayout.setOnClickListener { dismiss() }
-        binding.closeText.setOnClickListener { dismiss() }
-        binding.cancelFilterText.setOnClickListener { dismiss() }
+        binding.rootLayout.setOnClickListener { dismiss() }
+        binding.close.setOnClickListener { dismiss() }
+        binding.cancelFilter.setOnClickListener { dismiss() }
         binding.recyclerView.layoutManager = GridLayoutManager(context, 1, GridLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = attributeAdapter
 

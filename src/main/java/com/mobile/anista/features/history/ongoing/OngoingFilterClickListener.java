@@ -2,7 +2,7 @@ package com.mobile.anista.features.history.ongoing;
 
 import android.view.View;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,24 +25,24 @@ public final class OngoingFilterClickListener implements View.OnClickListener {
             case 0:
                 FilterOrderAttributeDialog filterDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(filterDialog, "this$0");
-                filterDialog.dismissDialog();
+                filterDialog.dismiss();
                 return;
             case 1:
                 FilterOrderAttributeDialog filterDialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(filterDialog2, "this$0");
-                filterDialog2.dismissDialog();
+                filterDialog2.dismiss();
                 return;
             default:
                 // Notify the listener with no selection, then close the dialog
                 FilterOrderAttributeDialog filterDialog3 = this.dialog;
                 Intrinsics.checkNotNullParameter(filterDialog3, "this$0");
-                ActionCallback actionCallback = filterDialog3.onAttributeSelected;
+                Function1 actionCallback = filterDialog3.onAttributeSelected;
                 // The callback is optional, and the dialog still closes when none is set. It runs
                 // before dismissDialog, so the listener sees the dialog still open.
                 if (actionCallback != null) {
                     actionCallback.invoke(null);
                 }
-                filterDialog3.dismissDialog();
+                filterDialog3.dismiss();
                 return;
         }
     }

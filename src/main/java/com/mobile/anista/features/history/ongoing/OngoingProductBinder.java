@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.load.engine.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mobile.anista.databinding.ItemOngoingProductBinding;
 import com.mobile.anista.domain.entity.Order;
@@ -23,13 +23,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
 import recycler.base.BaseBindingAdapter;
 
 import options.ImageOptions;
 
-import listener.ClickDispatchListener;
+import listeners.ClickDispatchListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,14 +37,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one Order per row: date, code, status colours, address, total, first product image and
  * name, payment badge and expanded state.
  */
-public final class OngoingProductBinder extends BaseBindingAdapter {
+public final class OngoingProductBinder extends BaseBindingAdapter<Order, ItemOngoingProductBinding> {
 
     public OngoingProductBinder() {
         super(null, 1);
     }
 
     @Override
-    public void bindItem(ViewBinding viewBinding, Object o, int position) {
+    public void bindItem(ItemOngoingProductBinding viewBinding, Order o, int position) {
         ItemOngoingProductBinding binding = (ItemOngoingProductBinding) viewBinding;
         Order item = (Order) o;
         Intrinsics.checkNotNullParameter(binding, "binding");
@@ -121,7 +121,7 @@ public final class OngoingProductBinder extends BaseBindingAdapter {
         if (variantList != null ){
             // The image and name are set only when the variant list, the chosen variant and its
             // product are all non-null. Otherwise these views are left as they are.
-            Variant variant = p_2.u(variantList);
+            Variant variant = CollectionsKt.firstOrNull(variantList);
             if (variant != null){
                 Product product = variant.getProduct();
                 if (product != null ){
@@ -132,13 +132,13 @@ public final class OngoingProductBinder extends BaseBindingAdapter {
                     String imageUrl;
                     // A missing photo list, photo or URL yields "", so a load is still started
                     // with an empty URL.
-                    if (photos == null || (photo = p_2.u(photos)) == null || (imageUrl = photo.getImageUrl()) == null) {
+                    if (photos == null || (photo = CollectionsKt.firstOrNull(photos)) == null || (imageUrl = photo.getImageUrl()) == null) {
                         imageUrl = "";
                     }
-                    g_2 requestManager = com.bumptech.glide.b_2.d(getContext());
-                    ((f_2) ((f_2) ((f_2) GlideHelper.configure(new f_2<>(requestManager.e,
-                            requestManager, Drawable.class, requestManager.m).D(imageUrl)).n(ImageOptions.FLAG, Boolean.TRUE)).e(R.drawable.ic_no_image))
-                            .d(i_2.a)).C(image);
+                    RequestManager requestManager = Glide.with(getContext());
+                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.applyRequestOptions(requestManager.asDrawable()
+                            .load(imageUrl)).set(ImageOptions.FLAG, Boolean.TRUE)).error(R.drawable.ic_no_image))
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)).into(image);
                     binding.textNameProduct.setText(product.getName() != null?product.getName():"");
                 }
             }
@@ -165,7 +165,7 @@ public final class OngoingProductBinder extends BaseBindingAdapter {
                     break;
             }
         }
-        binding.paymentStatusTv.setText(item.getPaymentStatusText() != null ? item.getPaymentStatusText() : "");
+        binding.tvPaymentStatus.setText(item.getPaymentStatusText() != null ? item.getPaymentStatusText() : "");
 
         binding.paymentStatus.setOnClickListener(new ClickDispatchListener(item, this));
 
@@ -177,6 +177,6 @@ public final class OngoingProductBinder extends BaseBindingAdapter {
         binding.moreInfo.setRotation(item.isMore() ? 180 : 0);
         binding.llMore.setVisibility(item.isMore() ? View.VISIBLE : View.GONE);
         // Odd positions get the gray background and even ones white, starting with white at 0.
-        binding.rootContainer.setBackgroundResource(position % 2 != 0 ? R.color.gray_order : R.color.white);
+        binding.getRoot().setBackgroundResource(position % 2 != 0 ? R.color.gray_order : R.color.white);
     }
 }

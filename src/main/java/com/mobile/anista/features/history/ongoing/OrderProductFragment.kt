@@ -35,14 +35,14 @@ class OrderProductFragment : ControlsFragment<FragmentOngoingProductBinding, Pro
         viewModel.pageInfo.reset()
         viewModel.getOrders(
             binding.edtSearch.text.toString(),
-            viewModel.selectedCategory?.id,
+            viewModel.selectedCategory?.code ?: "",
             includeCompleted
         )
     }
 
     override fun onVisible() {
         // Tied to the view lifecycle, so this observer is removed when the view is destroyed.
-        CartManager.instance.badgeCount.observe(viewLifecycleOwner, ::observerCart)
+        CartManager.getInstance().badgeCount.observe(viewLifecycleOwner, OngoingObserver(this, 1))
     }
 
     override fun onClick(v: View?) {
@@ -53,7 +53,7 @@ class OrderProductFragment : ControlsFragment<FragmentOngoingProductBinding, Pro
                 // A null selection means no category: the icon turns black and the list reloads
                 // unfiltered.
                 dialog.onAttributeSelected = {
-                    binding.loadingView.show()
+                    binding.loadingView.showLoading()
                     viewModel.selectedCategory = it
                     binding.filter.setColorFilter(
                         ContextCompat.getColor(
@@ -67,8 +67,8 @@ class OrderProductFragment : ControlsFragment<FragmentOngoingProductBinding, Pro
                 try {
                     // Skips a second show and skips showing over a finishing activity. A window
                     // that still fails to attach is caught below.
-                    if (!dialog.popup.isShowing && !dialog.activity.isFinishing) {
-                        dialog.popup.showOnAnchor(anchorView, 2, 0, false)
+                    if (!dialog.popupWindow.isShowing && !requireActivity().isFinishing) {
+                        dialog.popupWindow.showOnAnchor(anchorView, 2, 0, false)
                     }
                 } catch (e: WindowManager.BadTokenException) {
                     e.printStackTrace()
@@ -91,9 +91,7 @@ class OrderProductFragment : ControlsFragment<FragmentOngoingProductBinding, Pro
 
     override fun initViews() {
         loadOrders()
-        viewModel.orders.observe(viewLifecycleOwner) {
-            viewModel.updateOrderUI(binding.emptyView, it, binding.nestedScroll)
-        }
+        viewModel.orders.observe(viewLifecycleOwner, ListUpdateObserver(this, viewModel))
         // Any Event on the hub reloads from the first page with the current query and category.
         EventHub.get(Event::class.java).observe(this) { loadOrders() }
     }
@@ -118,13 +116,13 @@ class OrderProductFragment : ControlsFragment<FragmentOngoingProductBinding, Pro
         }
         binding.nestedScroll.setOnScrollChangeListener { v, _, scrollY, _, _ ->
             // Load the next page once the list is scrolled to the bottom
-            if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
+            if (scrollY == binding.nestedScroll.getChildAt(0).measuredHeight - v.measuredHeight) {
                 // Scrolling at the bottom fires repeatedly, so this stops duplicate page requests
                 // while one is in flight.
-                if (!viewModel.pageInfo.isLoading()) {
+                if (viewModel.isLoading.value != true) {
                     viewModel.getOrders(
                         binding.edtSearch.text.toString(),
-                        viewModel.selectedCategory?.id,
+                        viewModel.selectedCategory?.code ?: "",
                         includeCompleted
                     )
                 }

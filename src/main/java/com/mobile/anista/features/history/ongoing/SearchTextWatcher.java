@@ -18,14 +18,14 @@ public final class SearchTextWatcher implements TextWatcher {
         // Null or empty text hides the clear button (8 is GONE), and any text shows it (0 is
         // VISIBLE).
         if (editable == null || editable.length() == 0) {
-            OrderProductFragment.getBinding(this.fragment).clearButton.setVisibility(8);
+            this.fragment.getBinding().clearText.setVisibility(8);
             return;
         }
         // The watcher is detached around the visibility change and re-added after it. It stays
         // registered exactly once and gets no callbacks while the button is updated.
-        OrderProductFragment.getBinding(this.fragment).searchInput.removeTextChangedListener(this);
-        OrderProductFragment.getBinding(this.fragment).clearButton.setVisibility(0);
-        OrderProductFragment.getBinding(this.fragment).searchInput.addTextChangedListener(this);
+        this.fragment.getBinding().edtSearch.removeTextChangedListener(this);
+        this.fragment.getBinding().clearText.setVisibility(0);
+        this.fragment.getBinding().edtSearch.addTextChangedListener(this);
     }
 
     @Override // android.text.TextWatcher

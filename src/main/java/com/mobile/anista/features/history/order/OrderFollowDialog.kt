@@ -12,7 +12,7 @@ import com.mobile.anista.databinding.DialogFollowOrderBinding
 import com.mobile.anista.domain.entity.OrderStatusHistory
 
 class OrderFollowDialog(
-    val activity: FragmentActivity?,
+    val activity: FragmentActivity,
     val orderHistories: List<OrderStatusHistory>
 ) {
     /**
@@ -25,7 +25,7 @@ class OrderFollowDialog(
     val binding by bindingLazy
     private val dialogLazy = lazy {
         Dialog(activity).apply {
-            setContentView(binding.rootLayout)
+            setContentView(binding.root)
             setCanceledOnTouchOutside(true)
             window?.also {
                 it.setLayout(
@@ -37,7 +37,7 @@ class OrderFollowDialog(
                 // wrap-content window centered.
                 it.setBackgroundDrawableResource(android.R.color.transparent)
             }
-            binding.closeButton.setOnClickListener(ClickDispatcher(this@OrderFollowDialog))
+            binding.close.setOnClickListener(ClickDispatcher(this@OrderFollowDialog))
             val orderFollowItemAdapter = OrderFollowItemAdapter()
             binding.recyclerView.let {
                 // A span count of 1 lays out one item per row, like a plain vertical list.

@@ -17,7 +17,7 @@ import com.mobile.anista.features.history.order.OrderFollowDialog
 import com.mobile.anista.ui.features.main.MainActivity
 import com.mobile.anista.ui.features.product.detail.ProductDetailActivity
 import com.mobile.anista.utils.PriceFormatter
-import com.mobile.anista.utils.UiUtils
+import com.mobile.anista.utils.setStatusBarColor2
 import com.mobile.anista.viewmodel.ProductViewModel
 import com.mobile.aufresh.R
 import app.phone.ClickDispatcher
@@ -68,7 +68,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ProductView
     }
 
     override fun initView() {
-        UiUtils.setStatusBarColor2(this, Color.WHITE)
+        setStatusBarColor2(this, Color.WHITE)
         binding.back.setOnClickListener(this)
         binding.btnDone.setOnClickListener(this)
         binding.detailShip.setOnClickListener(this)
@@ -101,11 +101,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ProductView
         // also 0.
         val orderId = if (currentOrder != null) currentOrder?.id ?: 0 else notification?.relationId ?: 0
 
-        viewModel.getOrderDetail(orderId) {
+        viewModel.orderDetail(orderId) {
             currentOrder = it as Order?
             currentOrder?.orderHistories?.let {
-                // This appends to the existing list rather than replacing it. The detail_ship
-                // dialog is built from this list.
+                // Each load replaces the list. The detail_ship dialog is built from this list.
+                viewModel.orderHistories.value.clear()
                 viewModel.orderHistories.value.addAll(it)
             }
             currentOrder?.let { order ->
@@ -263,7 +263,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ProductView
     override fun onBackPressed() {
         // When this is the only activity, back opens MainActivity with the top cleared instead of
         // closing the app.
-        if (ActivityManager.hasSingleActivity) {
+        if (ActivityManager.hasSingleActivity()) {
             ActivityNavigator.startClearingTop(this, MainActivity::class.java, true)
         } else {
             super.onBackPressed()
