@@ -12,6 +12,7 @@ import com.mobile.anista.domain.entity.Brand
 import com.mobile.anista.domain.entity.Cart
 import com.mobile.anista.domain.entity.Category
 import com.mobile.anista.domain.entity.Order
+import com.mobile.anista.domain.entity.OrderStatusHistory
 import com.mobile.anista.domain.entity.Product
 import com.mobile.anista.domain.entity.ProductAvailable
 import com.mobile.anista.domain.entity.WishListModel
@@ -33,7 +34,7 @@ class ProductViewModel : BaseViewModel() {
     val brands by lazy { MutableLiveData<List<Brand>?>() }
     val productLiveData by lazy { MutableLiveData<List<Product>>() }
     val orders by lazy { MutableLiveData<Any>() }
-    private val orderHistories by lazy { ArrayList<Any>() }
+    val orderHistories = lazy { ArrayList<OrderStatusHistory>() }
     val categories by lazy { MutableLiveData<List<Category>>() }
     val categoriesAttributes by lazy { ArrayList<AttributeItem>() }
     val sortTypeAttributes by lazy { ArrayList<AttributeItem>() }
