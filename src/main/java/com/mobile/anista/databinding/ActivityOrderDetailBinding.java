@@ -35,6 +35,9 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
   public final TextViewApp btnDone;
 
   @NonNull
+  public final LinearLayout llDone;
+
+  @NonNull
   public final TextViewApp collectionOnBehalf;
 
   @NonNull
@@ -131,6 +134,7 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
     this.rootView = rootView;
     this.back = back;
     this.btnDone = btnDone;
+    this.llDone = llDone;
     this.collectionOnBehalf = collectionOnBehalf;
     this.cusPayShip = cusPayShip;
     this.dateShip = dateShip;
