@@ -7,12 +7,16 @@ import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.anista.databinding.ViewProductFilterBinding;
+import com.mobile.anista.domain.entity.Order;
+import com.mobile.anista.features.history.ongoing.OngoingProductBinder;
 import com.mobile.anista.features.product.ProductFragment;
 import com.mobile.anista.features.search.SearchProductActivity;
+import com.mobile.anista.ui.features.history.order.OrderDetailActivity;
 import com.mobile.anista.utils.PriceFormatter;
 import com.mobile.aufresh.R;
 
 import filter.ProductFilter;
+import navigation.ActivityNavigator;
 import recycler.base.BaseBindingAdapter;
 import recycler.base.BindingViewHolder;
 
@@ -29,6 +33,7 @@ public class ClickDispatchListener implements View.OnClickListener {
 
     private ProductFilter filter;
     private Object screen;
+    private Order order;
 
     public ClickDispatchListener(BaseBindingAdapter adapter, BindingViewHolder holder) {
         this.adapter = adapter;
@@ -48,8 +53,31 @@ public class ClickDispatchListener implements View.OnClickListener {
         this.screen = screen;
     }
 
+    /** The receiver's phone on the order detail screen: calls it. */
+    public ClickDispatchListener(OrderDetailActivity screen, Order order) {
+        this(null, null);
+        this.order = order;
+        this.screen = screen;
+    }
+
+    /** The payment badge of an order row: the same as a tap on the row. */
+    public ClickDispatchListener(Order order, OngoingProductBinder adapter) {
+        this(adapter, null);
+        this.order = order;
+    }
+
     @Override
     public void onClick(View v) {
+        if (order != null) {
+            if (screen != null) {
+                if (order.getShipCustomerPhone() != null) {
+                    ActivityNavigator.dial((OrderDetailActivity) screen, order.getShipCustomerPhone());
+                }
+            } else if (adapter.itemClickListener != null) {
+                adapter.itemClickListener.invoke(order, adapter.items.indexOf(order));
+            }
+            return;
+        }
         if (screen != null) {
             resetFilter();
             return;
