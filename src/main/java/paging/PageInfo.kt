@@ -18,6 +18,8 @@ class PageInfo {
 
     fun isLastPage(): Boolean = !hasMore
 
+    fun isFirstPage(): Boolean = page == FIRST_PAGE
+
     companion object {
         const val FIRST_PAGE = 1
     }

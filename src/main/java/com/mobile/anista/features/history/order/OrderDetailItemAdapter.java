@@ -4,13 +4,11 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.engine.n_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mobile.anista.databinding.ItemOrderDetailsBinding;
 import com.mobile.anista.domain.entity.Photo;
@@ -25,16 +23,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.phone.NumberDigits;
 import options.ImageOptions;
 import recycler.base.BaseBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OrderDetailItemAdapter extends BaseBindingAdapter {
+public final class OrderDetailItemAdapter extends BaseBindingAdapter<Variant, ItemOrderDetailsBinding> {
     @Override
-    public void bindItem(ViewBinding viewBinding, Object item, int position) {
+    public void bindItem(ItemOrderDetailsBinding viewBinding, Variant item, int position) {
         ItemOrderDetailsBinding binding = (ItemOrderDetailsBinding) viewBinding;
         Variant variant = (Variant) item;
         Intrinsics.checkNotNullParameter(binding, "binding");
@@ -45,7 +43,7 @@ public final class OrderDetailItemAdapter extends BaseBindingAdapter {
         if (product != null) {
             List<Photo> photos = product.getPhotos();
             if (photos != null) {
-                Photo photo = p_2.u(photos);
+                Photo photo = CollectionsKt.firstOrNull(photos);
                 if (photo != null) {
                     Context context = getContext();
                     RoundedImageView roundedImageView = binding.image;
@@ -55,12 +53,12 @@ public final class OrderDetailItemAdapter extends BaseBindingAdapter {
                     Intrinsics.checkNotNullParameter(roundedImageView, "img");
                     RequestManager requestManager = Glide.with(context);
                     Objects.requireNonNull(requestManager);
-                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.configure(new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
-                            .load(imageUrl)).set(ImageOptions.booleanOption, Boolean.TRUE)).e(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.a)).into(roundedImageView);
+                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.applyRequestOptions(requestManager.asDrawable()
+                            .load(imageUrl)).set(ImageOptions.booleanOption, Boolean.TRUE)).error(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(roundedImageView);
                 }
             }
         }
-        TextView textView = binding.textProductName;
+        TextView textView = binding.productName;
         Product product2 = variant.getProduct();
         String name = product2 != null ? product2.getName() : null;
         if (name == null) {
@@ -106,7 +104,7 @@ public final class OrderDetailItemAdapter extends BaseBindingAdapter {
                 // The cast drops any fraction, so 12500.9 becomes 12500. A null amount becomes 0.
                 long value = amount != null ? (long) amount.doubleValue() : 0L;
                 if (value > 0L) {
-                    char[] digits = NumberDigits.toCharArray(value, "this as java.lang.String).toCharArray()");
+                    char[] digits = NumberDigits.digits(value, "this as java.lang.String).toCharArray()");
                     // Walks the digits from the right, putting a '.' before every group of three.
                     str = "";
                     int count = 0;
@@ -117,12 +115,12 @@ public final class OrderDetailItemAdapter extends BaseBindingAdapter {
                         // separator branch fires at counts 3, 6, 9 and so on. A seven-digit value
                         // gets two separators and a three-digit value none.
                         if (count % 3 == 0 && count > 0) {
-                            builder = n_2.a(c);
+                            builder = new StringBuilder().append(c);
                             c = '.';
                         } else {
                             builder = new StringBuilder();
                         }
-                        str = androidx.vectordrawable.graphics.drawable.a_2.a(builder, c, str);
+                        str = builder.append(c).append(str).toString();
                         count++;
                     }
                 } else {
@@ -133,9 +131,9 @@ public final class OrderDetailItemAdapter extends BaseBindingAdapter {
             }
         }
         textView2.setText(str);
-        binding.textPriceCtv.setText(variant.displayPriceCtv());
-        binding.textOptionName.setText(variant.displayProductOptionName());
-        TextView textView3 = binding.textQuantity;
+        binding.priceCtv.setText(variant.displayPriceCtv());
+        binding.variant.setText(variant.displayProductOptionName());
+        TextView textView3 = binding.quantity;
         StringBuilder sb = new StringBuilder();
         sb.append('x');
         Pivot pivot = variant.getPivot();
@@ -145,7 +143,7 @@ public final class OrderDetailItemAdapter extends BaseBindingAdapter {
         textView3.setText(sb.toString());
         // The divider is GONE on the first row and VISIBLE on all others, so it only appears
         // between rows.
-        binding.divider.setVisibility(position == 0 ? 8 : 0);
+        binding.line.setVisibility(position == 0 ? 8 : 0);
     }
 
     public OrderDetailItemAdapter() {

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.viewbinding.ViewBinding;
 
 import com.mobile.anista.databinding.ItemOrderFollowBinding;
 import com.mobile.anista.domain.entity.OrderStatusHistory;
@@ -17,14 +16,14 @@ import java.util.Date;
 import recycler.base.BaseBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OrderFollowItemAdapter extends BaseBindingAdapter {
+public final class OrderFollowItemAdapter extends BaseBindingAdapter<OrderStatusHistory, ItemOrderFollowBinding> {
     @Override
-    public void bindItem(ViewBinding viewBinding, Object item, int position) {
+    public void bindItem(ItemOrderFollowBinding viewBinding, OrderStatusHistory item, int position) {
         ItemOrderFollowBinding binding = (ItemOrderFollowBinding) viewBinding;
         OrderStatusHistory history = (OrderStatusHistory) item;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(history, "item");
-        TextView textView = binding.textStatus;
+        TextView textView = binding.statusName;
         String statusText = history.getStatusText();
         if (statusText == null) {
             statusText = "";
@@ -36,7 +35,7 @@ public final class OrderFollowItemAdapter extends BaseBindingAdapter {
         String str;
         // The first entry shows date and time; later entries show the time only.
         if (position == 0) {
-            TextView textView2 = binding.textTime;
+            TextView textView2 = binding.time;
             String createdAt = history.getCreatedAt();
             if (createdAt == null) {
                 createdAt = "";
@@ -63,7 +62,7 @@ public final class OrderFollowItemAdapter extends BaseBindingAdapter {
             }
             textView2.setText(str);
         } else {
-            TextView textView3 = binding.textTime;
+            TextView textView3 = binding.time;
             String createdAt = history.getCreatedAt();
             if (createdAt == null) {
                 createdAt = "";
@@ -90,8 +89,8 @@ public final class OrderFollowItemAdapter extends BaseBindingAdapter {
         // A non-null statusColor must be a string that Color.parseColor accepts, and null falls
         // back to black. The same colour tints both the icon and the status text.
         int parseColor = history.getStatusColor() != null ? Color.parseColor(history.getStatusColor()) : ContextCompat.getColor(getContext(), R.color.black);
-        binding.imageStatus.setColorFilter(parseColor);
-        binding.textStatus.setTextColor(parseColor);
+        binding.imgCheck.setColorFilter(parseColor);
+        binding.statusName.setTextColor(parseColor);
     }
 
     public OrderFollowItemAdapter() {
