@@ -27,7 +27,7 @@ import com.mobile.aufresh.R;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
 import recycler.base.BaseBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -154,7 +154,7 @@ public final class ListUpdateObserver implements Observer {
                     }
                     ((FragmentProductBinding) productFragment.getBinding()).loadingView.hide();
                 }
-                ((FragmentProductBinding) productFragment.getBinding()).textItemsFound.setText(productFragment.getString(R.string.text_items_found_product, String.valueOf(productFragment.getProductAdapter().items.size())));
+                ((FragmentProductBinding) productFragment.getBinding()).totalProduct.setText(productFragment.getString(R.string.text_items_found_product, String.valueOf(productFragment.getProductAdapter().items.size())));
                 // This runs on every path, empty result included, so the filter adapter never
                 // stays in its loading state. The count text above uses items.size() after the
                 // update.
@@ -185,7 +185,7 @@ public final class ListUpdateObserver implements Observer {
                     }
                     ((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).viewEmpty.container.setVisibility(8);
                 }
-                ((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).textItemsFound.setText(otherOrderActivity.getString(R.string.text_items_found_product, String.valueOf(otherOrderActivity.getProductAdapter().getItemCount())));
+                ((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).totalProduct.setText(otherOrderActivity.getString(R.string.text_items_found_product, String.valueOf(otherOrderActivity.getProductAdapter().getItemCount())));
                 // All three loading indicators are cleared on every path, after the count text
                 // reflects the updated adapter.
                 otherOrderActivity.getViewModel().hideLoading();
@@ -204,9 +204,9 @@ public final class ListUpdateObserver implements Observer {
                 // load. Otherwise the list is offered in the district dialog.
                 if (createAddressActivity.regionChanged) {
                     Intrinsics.checkNotNullExpressionValue(districts, "districts");
-                    ((ActivityEditAddressBinding) createAddressActivity.getBinding()).textDistrict.setText(((District) p_2.t(districts)).getName());
+                    ((ActivityEditAddressBinding) createAddressActivity.getBinding()).textDistrict.setText(((District) CollectionsKt.first(districts)).getName());
                     AddressViewModel addressModel = createAddressActivity.getViewModel();
-                    Integer id = ((District) p_2.t(districts)).getId();
+                    Integer id = ((District) CollectionsKt.first(districts)).getId();
                     // A district without an id stores 0. districtId is assigned before loadWards
                     // is called.
                     addressModel.districtId = id != null ? id.intValue() : 0;
@@ -242,7 +242,7 @@ public final class ListUpdateObserver implements Observer {
                     }
                     ((ActivitySearchProductBinding) searchProductActivity.getBinding()).viewEmpty.container.setVisibility(8);
                 }
-                ((ActivitySearchProductBinding) searchProductActivity.getBinding()).textItemsFound.setText(searchProductActivity.getString(R.string.text_items_found_product, String.valueOf(searchProductActivity.getProductAdapter().getItemCount())));
+                ((ActivitySearchProductBinding) searchProductActivity.getBinding()).totalProduct.setText(searchProductActivity.getString(R.string.text_items_found_product, String.valueOf(searchProductActivity.getProductAdapter().getItemCount())));
                 searchProductActivity.getViewModel().hideLoading();
                 ((ActivitySearchProductBinding) searchProductActivity.getBinding()).loading.hide();
                 searchProductActivity.setLoadingVisible(false);
