@@ -40,6 +40,12 @@ class SessionManager private constructor() {
         MmkvStore.getInstance().putValue("ACCESS_TOKEN", value)
     }
 
+    /** Forgets the access token and the stored user. */
+    fun logout() {
+        MmkvStore.getInstance().mmkv.remove("ACCESS_TOKEN")
+        MmkvStore.getInstance().mmkv.remove(User::class.java.name)
+    }
+
     /**
      * An empty token counts the same as a null one.
      */
