@@ -1,6 +1,6 @@
 package com.mobile.anista.features.profile
 
-import app.AppContextProvider
+import strings.StringResolver
 
-/** The text of this string resource id, read through the application context. */
-fun Int.stringRes(): String = AppContextProvider.getContext().getString(this)
+/** The text of this string resource id (StringResolver's, as an extension). */
+fun Int.stringRes(): String = StringResolver.resolve(this)
