@@ -27,7 +27,7 @@ class NotifyFragment : BaseFragment<FragmentNotifyBinding, NotifyViewModel>() {
             }
         }
         binding.nestedScroll.setOnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
-            if(!viewModel.pageInfo.isLastPage()) {
+            if(scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight && !viewModel.pageInfo.isLastPage()) {
                 viewModel.getNotifications()
             }
         }
