@@ -46,8 +46,8 @@ class NotifyManager private constructor(){
         launchSafely {
             val data = repositoryLazy.value.getNotifications(1)
             data.collectSafely { response ->
-                // The list payload is read but not used
-                response.data?.data
+                // The unread notifications of the first page are the bell badge's count
+                badgeCount.postValue(NotificationCountModel(response.data?.data?.count { it.readStatus == 0 } ?: 0))
             }
         }
     }
