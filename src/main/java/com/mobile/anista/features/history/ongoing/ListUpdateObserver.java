@@ -106,23 +106,23 @@ public final class ListUpdateObserver implements Observer {
                 // from the adapter count after the update, so a null or empty first page still
                 // goes through clear and updateItems.
                 if (!notifyViewModel.getPageInfo().isFirstPage()) {
-                    BaseBindingAdapter adapter = notifyFragment.getAdapter();
+                    BaseBindingAdapter adapter = notifyFragment.getAdapterLazy().getValue();
                     Intrinsics.checkNotNullExpressionValue(notifyItems, "it");
                     adapter.appendItems(notifyItems);
                 } else {
-                    notifyFragment.getAdapter().clearItems();
-                    BaseBindingAdapter adapter = notifyFragment.getAdapter();
+                    notifyFragment.getAdapterLazy().getValue().clearItems();
+                    BaseBindingAdapter adapter = notifyFragment.getAdapterLazy().getValue();
                     Intrinsics.checkNotNullExpressionValue(notifyItems, "it");
                     adapter.updateItems(notifyItems);
                 }
-                if (notifyFragment.getAdapter().getItemCount() == 0) {
+                if (notifyFragment.getAdapterLazy().getValue().getItemCount() == 0) {
                     LoadingView loadingView = ((FragmentNotifyBinding) notifyFragment.getBinding()).loadingView;
                     loadingView.showEmpty();
                     // The notification drawable is applied after showEmpty, so it is the image
                     // left on the empty view. If any link in this chain is null, the image stays
                     // as showEmpty left it.
-                    LoadingViewBinding loadingViewBinding = loadingView.binding;
-                    if (loadingViewBinding != null && (viewEmptyNoDataBinding = loadingViewBinding.viewEmpty) != null && (appCompatImageView = viewEmptyNoDataBinding.image) != null) {
+                    LoadingViewBinding loadingViewBinding = loadingView.getBinding();
+                    if (loadingViewBinding != null && (viewEmptyNoDataBinding = loadingViewBinding.viewEmpty) != null && (appCompatImageView = viewEmptyNoDataBinding.emptySearchResult) != null) {
                         appCompatImageView.setBackgroundResource(R.drawable.noti_order_empty);
                         return;
                     }
@@ -155,10 +155,10 @@ public final class ListUpdateObserver implements Observer {
                     ((FragmentProductBinding) productFragment.getBinding()).loadingView.hide();
                 }
                 ((FragmentProductBinding) productFragment.getBinding()).totalProduct.setText(productFragment.getString(R.string.text_items_found_product, String.valueOf(productFragment.getProductAdapter().items.size())));
-                // This runs on every path, empty result included, so the filter adapter never
-                // stays in its loading state. The count text above uses items.size() after the
+                // This runs on every path, empty result included, so the loading overlay never
+                // stays up. The count text above uses items.size() after the
                 // update.
-                productFragment.getFilterAdapter().setLoading(false);
+                productFragment.getMainActivity().setLoadingVisible(false);
                 return;
             case 3:
                 BaseViewModel otherViewModel = (ProductViewModel) this.viewModel;
@@ -171,7 +171,7 @@ public final class ListUpdateObserver implements Observer {
                 // empty first page and is hidden whenever rows arrive, later pages included.
                 if ((otherItems == null || otherItems.isEmpty()) && otherViewModel.getPageInfo().isFirstPage()) {
                     otherOrderActivity.getProductAdapter().clearItems();
-                    ((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).viewEmpty.container.setVisibility(0);
+                    ((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).viewEmpty.viewEmpty.setVisibility(0);
                 } else {
                     if (otherViewModel.getPageInfo().isFirstPage()) {
                         otherOrderActivity.getProductAdapter().clearItems();
@@ -183,7 +183,7 @@ public final class ListUpdateObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(otherItems, "it");
                         adapter.appendItems(otherItems);
                     }
-                    ((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).viewEmpty.container.setVisibility(8);
+                    ((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).viewEmpty.viewEmpty.setVisibility(8);
                 }
                 ((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).totalProduct.setText(otherOrderActivity.getString(R.string.text_items_found_product, String.valueOf(otherOrderActivity.getProductAdapter().getItemCount())));
                 // All three loading indicators are cleared on every path, after the count text
@@ -202,14 +202,14 @@ public final class ListUpdateObserver implements Observer {
                 // With regionChanged set, the district taken from the list is applied without
                 // asking. Its name fills textDistrict and its id becomes districtId, then wards
                 // load. Otherwise the list is offered in the district dialog.
-                if (createAddressActivity.regionChanged) {
+                if (createAddressActivity.getRegionChanged()) {
                     Intrinsics.checkNotNullExpressionValue(districts, "districts");
-                    ((ActivityEditAddressBinding) createAddressActivity.getBinding()).textDistrict.setText(((District) CollectionsKt.first(districts)).getName());
+                    ((ActivityEditAddressBinding) createAddressActivity.getBinding()).district.setText(((District) CollectionsKt.first(districts)).getName());
                     AddressViewModel addressModel = createAddressActivity.getViewModel();
                     Integer id = ((District) CollectionsKt.first(districts)).getId();
                     // A district without an id stores 0. districtId is assigned before loadWards
                     // is called.
-                    addressModel.districtId = id != null ? id.intValue() : 0;
+                    addressModel.setDistrictId(id != null ? id.intValue() : 0);
                     addressViewModel.loadWards();
                     return;
                 }
@@ -228,7 +228,7 @@ public final class ListUpdateObserver implements Observer {
                 // every path.
                 if ((searchItems == null || searchItems.isEmpty()) && searchViewModel.getPageInfo().isFirstPage()) {
                     searchProductActivity.getProductAdapter().clearItems();
-                    ((ActivitySearchProductBinding) searchProductActivity.getBinding()).viewEmpty.container.setVisibility(0);
+                    ((ActivitySearchProductBinding) searchProductActivity.getBinding()).viewEmpty.viewEmpty.setVisibility(0);
                 } else {
                     if (searchViewModel.getPageInfo().isFirstPage()) {
                         searchProductActivity.getProductAdapter().clearItems();
@@ -240,7 +240,7 @@ public final class ListUpdateObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(searchItems, "it");
                         adapter.appendItems(searchItems);
                     }
-                    ((ActivitySearchProductBinding) searchProductActivity.getBinding()).viewEmpty.container.setVisibility(8);
+                    ((ActivitySearchProductBinding) searchProductActivity.getBinding()).viewEmpty.viewEmpty.setVisibility(8);
                 }
                 ((ActivitySearchProductBinding) searchProductActivity.getBinding()).totalProduct.setText(searchProductActivity.getString(R.string.text_items_found_product, String.valueOf(searchProductActivity.getProductAdapter().getItemCount())));
                 searchProductActivity.getViewModel().hideLoading();
