@@ -55,7 +55,7 @@ public class ClickDispatchListener implements View.OnClickListener {
 
     /** The receiver's phone on the order detail screen: calls it. */
     public ClickDispatchListener(OrderDetailActivity screen, Order order) {
-        this(null, null);
+        this((BaseBindingAdapter) null, null);
         this.order = order;
         this.screen = screen;
     }

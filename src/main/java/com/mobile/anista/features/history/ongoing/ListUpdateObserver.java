@@ -140,7 +140,7 @@ public final class ListUpdateObserver implements Observer {
                 // view in its empty state instead.
                 if ((productItems == null || productItems.isEmpty()) && productViewModel.getPageInfo().isFirstPage()) {
                     productFragment.getProductAdapter().clearItems();
-                    ((FragmentProductBinding) productFragment.getBinding()).loadingView.showEmpty();
+                    ((FragmentProductBinding) productFragment.getBinding()).loading.showEmpty();
                 } else {
                     if (productViewModel.getPageInfo().isFirstPage()) {
                         productFragment.getProductAdapter().clearItems();
@@ -152,7 +152,7 @@ public final class ListUpdateObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(productItems, "it");
                         adapter.appendItems(productItems);
                     }
-                    ((FragmentProductBinding) productFragment.getBinding()).loadingView.hide();
+                    ((FragmentProductBinding) productFragment.getBinding()).loading.hide();
                 }
                 ((FragmentProductBinding) productFragment.getBinding()).totalProduct.setText(productFragment.getString(R.string.text_items_found_product, String.valueOf(productFragment.getProductAdapter().items.size())));
                 // This runs on every path, empty result included, so the loading overlay never
@@ -202,7 +202,7 @@ public final class ListUpdateObserver implements Observer {
                 // With regionChanged set, the district taken from the list is applied without
                 // asking. Its name fills textDistrict and its id becomes districtId, then wards
                 // load. Otherwise the list is offered in the district dialog.
-                if (createAddressActivity.getRegionChanged()) {
+                if (createAddressActivity.regionChanged) {
                     Intrinsics.checkNotNullExpressionValue(districts, "districts");
                     ((ActivityEditAddressBinding) createAddressActivity.getBinding()).district.setText(((District) CollectionsKt.first(districts)).getName());
                     AddressViewModel addressModel = createAddressActivity.getViewModel();

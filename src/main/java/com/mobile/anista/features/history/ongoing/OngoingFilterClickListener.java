@@ -36,7 +36,7 @@ public final class OngoingFilterClickListener implements View.OnClickListener {
                 // Notify the listener with no selection, then close the dialog
                 FilterOrderAttributeDialog filterDialog3 = this.dialog;
                 Intrinsics.checkNotNullParameter(filterDialog3, "this$0");
-                Function1 actionCallback = filterDialog3.onAttributeSelected;
+                Function1 actionCallback = filterDialog3.getOnAttributeSelected();
                 // The callback is optional, and the dialog still closes when none is set. It runs
                 // before dismissDialog, so the listener sees the dialog still open.
                 if (actionCallback != null) {
