@@ -55,14 +55,14 @@ public class ClickDispatchListener implements View.OnClickListener {
 
     /** The receiver's phone on the order detail screen: calls it. */
     public ClickDispatchListener(OrderDetailActivity screen, Order order) {
-        this(null, null);
+        this((BaseBindingAdapter) null, null);
         this.order = order;
         this.screen = screen;
     }
 
     /** The payment badge of an order row: the same as a tap on the row. */
     public ClickDispatchListener(Order order, OngoingProductBinder adapter) {
-        this(adapter, null);
+        this((BaseBindingAdapter) adapter, null);
         this.order = order;
     }
 

@@ -40,7 +40,7 @@ import com.mobile.aufresh.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.dialog.ConfirmBuyProductDialog;
 import eventbus.EntityDao;
-import guide.GuideStep;
+import app.guide.GuideStep;
 import navigation.ActivityNavigator;
 import popup.MessageDialog;
 
@@ -172,7 +172,7 @@ public final class ClickDispatcher
                 // Without an access token the wish list is not touched and LoginActivity opens
                 // instead.
                 if(SessionManager.Companion.getInstance().hasAccessToken()) {
-                    Product product0 = productDetailActivity0.product;
+                    Product product0 = productDetailActivity0.getProduct();
                     if(product0 != null) {
                         // Read before the toggle; the icon below is picked from this earlier
                         // state, not from the result of the toggle.
@@ -188,9 +188,9 @@ public final class ClickDispatcher
                             wishListManager0.removeWishListItem(wishListModel0);
                         }
                         else {
-                            WishListManager.addWishListItem$default(wishListManager0, wishListModel0, null, 2);
+                            wishListManager0.addWishListItem(wishListModel0, null);
                         }
-                        ((ActivityProductDetailBinding)productDetailActivity0.getBinding()).wishListButton.setImageResource((isWishListItem ? R.drawable.ic_like_new : R.drawable.ic_wish_list));
+                        ((ActivityProductDetailBinding)productDetailActivity0.getBinding()).wishList.setImageResource((isWishListItem ? R.drawable.ic_like_new : R.drawable.ic_wish_list));
                     }
                 }
                 else {
@@ -202,7 +202,7 @@ public final class ClickDispatcher
                 OrderDetailActivity orderDetailActivity0 = (OrderDetailActivity)this.target;
                 int defaultStatus = OrderDetailActivity.DEFAULT_STATUS;
                 Intrinsics.checkNotNullParameter(orderDetailActivity0, "this$0");
-                Order order1 = orderDetailActivity0.currentOrder;
+                Order order1 = orderDetailActivity0.getCurrentOrder();
                 // Payment opens only for an existing order whose payment status is exactly
                 // "unpaid"; any other click does nothing.
                 if(order1 != null && Intrinsics.areEqual(order1.getPaymentStatus(), "unpaid")) {
@@ -259,7 +259,6 @@ public final class ClickDispatcher
             }
             case 9: {
                 ControlsFragment controlsFragment0 = (ControlsFragment)this.target;
-                int defaultFlag1 = ControlsFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(controlsFragment0, "$this_apply");
                 // Logged-in users go to NotifyActivity; others get the fragment's own login flow.
                 if(controlsFragment0.isLoggedIn()) {
@@ -270,7 +269,7 @@ public final class ClickDispatcher
                     ActivityNavigator.open(activity1, NotifyActivity.class, null);
                 }
                 else {
-                    controlsFragment0.openLogin();
+                    controlsFragment0.navigateToLogin();
                 }
                 return;
             }
@@ -298,7 +297,6 @@ public final class ClickDispatcher
             }
             case 6: {
                 OrderProductFragment orderProductFragment0 = (OrderProductFragment)this.target;
-                int defaultCode = OrderProductFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(orderProductFragment0, "this$0");
                 // Same login split as kind 9, but the destination is CartActivity.
                 if(orderProductFragment0.isLoggedIn()) {
@@ -307,7 +305,7 @@ public final class ClickDispatcher
                     ActivityNavigator.open(activity, CartActivity.class, null);
                 }
                 else {
-                    orderProductFragment0.openLogin();
+                    orderProductFragment0.navigateToLogin();
                 }
                 return;
             }
@@ -347,7 +345,6 @@ public final class ClickDispatcher
             }
             case 2: {
                 LoginActivity loginActivity0 = (LoginActivity)this.target;
-                int v2 = LoginActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(loginActivity0, "this$0");
                 ((ActivityLoginBinding)loginActivity0.getBinding()).email.setText("");
                 return;
@@ -356,7 +353,7 @@ public final class ClickDispatcher
             case 1: {
                 AttributeProductDialog attributeProductDialog0 = (AttributeProductDialog)this.target;
                 Intrinsics.checkNotNullParameter(attributeProductDialog0, "this$0");
-                attributeProductDialog0.dismiss2();
+                attributeProductDialog0.dismiss();
             }
         }
     }

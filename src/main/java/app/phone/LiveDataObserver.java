@@ -51,7 +51,7 @@ import eventbus.EntityDao;
 import navigation.ActivityNavigator;
 import filter.ProductFilter;
 import app.guide.GuideView;
-import product.ProductAdapter;
+import adapters.ProductAdapter;
 import recycler.base.BaseBindingAdapter;
 
 import java.util.List;
@@ -181,7 +181,7 @@ public final class LiveDataObserver implements Observer {
                 List variants = (List) value;
                 // Items are set before the selected id is copied from the view model.
                 productEditBottomDialog.getVariantAdapter().setItems(variants);
-                productEditBottomDialog.selectedVariantId = productEditBottomDialog.getViewModel().customerId;
+                productEditBottomDialog.selectedVariantId = productEditBottomDialog.getViewModel().getCustomerId();
                 return;
             case 4:
                 HelpPaymentActivity helpPaymentActivity = (HelpPaymentActivity) this.target;
@@ -204,7 +204,7 @@ public final class LiveDataObserver implements Observer {
             case 6:
                 HistoryFragment historyFragment = (HistoryFragment) this.target;
                 Integer count = (Integer) value;
-                historyFragment.getBadgeView().bindTarget(((FragmentHistoryBinding) historyFragment.getBinding()).cartIcon);
+                historyFragment.getBadgeView().bindTarget(((FragmentHistoryBinding) historyFragment.getBinding()).cart);
                 // A null count shows 0 but leaves the badge visible. Only an explicit 0 hides it.
                 historyFragment.getBadgeView().setBadgeNumber(count != null ? count.intValue() : 0);
                 if (count != null && count.intValue() == 0) {
@@ -215,7 +215,7 @@ public final class LiveDataObserver implements Observer {
             case 7:
                 UserProductFragment userProductFragment = (UserProductFragment) this.target;
                 List products = (List) value;
-                BaseBindingAdapter adapter = (ProductAdapter) userProductFragment.userProductAdapter.getValue();
+                BaseBindingAdapter adapter = userProductFragment.getUserProductAdapter();
                 adapter.updateItems(products);
                 return;
             case 8:
@@ -316,7 +316,7 @@ public final class LiveDataObserver implements Observer {
             case 12:
                 MainActivity mainActivity = (MainActivity) this.target;
                 Category category = (Category) value;
-                MainActivity.selectTab$default(mainActivity, 1, false, 2);
+                MainActivity.Companion.selectTab(mainActivity, 1, false);
                 // The tab is switched first. Nothing more runs if the activity is finishing.
                 if (mainActivity.isFinishing()) {
                     return;
@@ -367,7 +367,7 @@ public final class LiveDataObserver implements Observer {
                             break;
                     }
                     TextView collectionView = ((FragmentProductBinding) productFragment.getBinding()).tvCollection;
-                    LiveData listCollectionLiveData = ((ProductViewModel) productFragment.getViewModel()).getListCollectionLiveData();
+                    LiveData listCollectionLiveData = ((ProductViewModel) productFragment.getViewModel()).getListCollection();
                     List collections;
                     AttributeItem attributeItem;
                     String collectionName;
@@ -379,13 +379,13 @@ public final class LiveDataObserver implements Observer {
                         collectionName = attributeItem.name;
                     }
                     collectionView.setText(collectionName);
-                    ProductFilter productFilter = ((ProductViewModel) productFragment.getViewModel()).filter;
+                    ProductFilter productFilter = ((ProductViewModel) productFragment.getViewModel()).getFilter();
                     // With a filter present, the filter is updated and the fragment reloads.
                     // Without one, paging is reset before the products are fetched directly.
                     if (productFilter != null) {
                         productFilter.categoryId = category.getId();
                         productFilter.collection = category.getCollection();
-                        ProductFragment.reload$default(productFragment, null, 1, null);
+                        productFragment.loadData(false);
                         return;
                     }
                     ((ProductViewModel) productFragment.getViewModel()).getPageInfo().reset();

@@ -32,7 +32,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.mobile.anista.base.component.activity.BaseActivity;
 import com.mobile.anista.databinding.ActivityLoginBinding;
 import com.mobile.anista.utils.SessionManager;
-import com.mobile.anista.utils.UiUtils;
+import com.mobile.anista.utils.UiUtilsKt;
 import com.mobile.anista.viewmodel.UserViewModel;
 import com.mobile.aufresh.R;
 
@@ -68,7 +68,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, User
 
     @Override
     public void initView() {
-        UiUtils.setup(this);
+        UiUtilsKt.makeStatusBarTransparent(this);
         // Configure Google Sign-In: default sign-in options plus ID token and e-mail scope
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestIdToken(getString(R.string.default_web_client_id)).requestEmail().build();
