@@ -88,7 +88,7 @@ public final class HomeTask implements Runnable {
                         GuideDialog guideView = guide.guideLayer;
                         guideView.lightType = type;
                         // Once the guide is closed it counts as seen.
-                        guideView.setOnDismissListener(() -> MmkvStore.getInstance().putValue("GUIDE_CARD", true));
+                        guideView.setOnDismissListener(() -> MmkvStore.Companion.getInstance().putValue("GUIDE_CARD", true));
                         popupHelper.dismissCallback = guide;
                         guide.show();
                     }
