@@ -62,7 +62,7 @@ public class ClickDispatchListener implements View.OnClickListener {
 
     /** The payment badge of an order row: the same as a tap on the row. */
     public ClickDispatchListener(Order order, OngoingProductBinder adapter) {
-        this(adapter, null);
+        this((BaseBindingAdapter) adapter, null);
         this.order = order;
     }
 
