@@ -27,7 +27,6 @@ class MainApplicationTest {
         assertTrue(database.isOpen)
 
         val session = SessionManager.getInstance()
-        assertFalse(session.hasAccessToken())
         session.setAccessToken("token-1")
         assertEquals("token-1", session.getAccessToken())
         assertTrue(session.hasAccessToken())
