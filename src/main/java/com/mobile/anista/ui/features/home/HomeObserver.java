@@ -57,8 +57,9 @@ public final class HomeObserver implements Observer {
                 List list = (List) value;
                 SliderLayout sliderLayout = ((FragmentHomeBinding) homeFragment3.getBinding()).slideLayout;
 
-                // Each URL becomes one slide appended to the slider's existing list. Earlier
-                // slides are not removed here.
+                // Each URL becomes one slide; the slides of an earlier load are removed first, so a
+                // reload does not repeat the banners.
+                sliderLayout.removeAllSliders();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
 
