@@ -271,8 +271,7 @@ public final class BackendServer {
     /**
      * Relative image paths stay as they are in "image", "avatar", "logo" (the app puts its image
      * host in front of them); "image_url", "avatar_url" and "logo_url" get the absolute URL on this
-     * server, which the app uses first when it contains "http". Brand is missing from the app and
-     * its callers read item.logoUrl, so brands also get "logoUrl".
+     * server, which the app uses first when it contains "http".
      */
     private static void addImageUrls(JsonElement e, String base) {
         if (e.isJsonArray()) {
@@ -283,7 +282,6 @@ public final class BackendServer {
                 String path = Store.str(o, key);
                 if (path == null || path.startsWith("http")) continue;
                 o.addProperty(key + "_url", base + path);
-                if (key.equals("logo")) o.addProperty("logoUrl", base + path);
             }
             String bankLogo = Store.str(o, "bank_logo");
             if (bankLogo != null && !bankLogo.startsWith("http")) o.addProperty("bank_logo", base + bankLogo);

@@ -359,13 +359,12 @@ final class Store {
     /**
      * What is still to be prepaid: for a pre-order the whole total, otherwise what the amount
      * collected from the customer (collection_on_behalf) does not cover. Both ways of paying get the
-     * same amount. The keys of AmountTransfer are not in the app (the class is missing); its callers
-     * read amountWallet and amountBankTransfer, so both snake_case and camelCase keys are sent.
+     * same amount.
      */
     synchronized JsonObject calculatePrepaid(int uid, int id) {
         JsonObject o = ownOrder(uid, id);
         long due = dueAmount(o);
-        return obj("amount_wallet", due, "amount_bank_transfer", due, "amountWallet", due, "amountBankTransfer", due,
+        return obj("amount_wallet", due, "amount_bank_transfer", due,
                 "wallet", user(uid).get("wallet").getAsLong());
     }
 
