@@ -112,6 +112,10 @@ class OngoingListController(context: Context) : View(context) {
     /** The shown text: the number, or "99+" above 99. */
     private fun badgeText(): String? = if (number <= 0) null else if (number > 99) "99+" else number.toString()
 
+    // The badge takes its frame's size and adds none of its own, so the frame keeps the target's.
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec))
+
     override fun onDraw(canvas: Canvas) {
         val text = badgeText() ?: return
         val fm = paint.fontMetrics
