@@ -77,13 +77,14 @@ object ActivityNavigator {
     fun startClearingTop(activity: Activity, cls: Class<*>, finishCurrent: Boolean) = launch(activity, cls, finishCurrent)
 
     /**
-     * Opens the main screen in a new task with [extras] and finishes [activity]. MainActivity is
-     * named by its class name, so this helper builds without the screens.
+     * Brings the main screen back with [extras], closing the screens above it, and finishes
+     * [activity]. The main screen stays open, since its closing ends a session whose password is not
+     * saved. MainActivity is named by its class name, so this helper builds without the screens.
      */
     @JvmStatic
     fun relaunch(activity: Activity, extras: Bundle?) {
         val intent = Intent().setClassName(activity, "com.mobile.anista.ui.features.main.MainActivity")
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         extras?.let { intent.putExtras(it) }
         activity.startActivity(intent)
         activity.finish()
