@@ -1,0 +1,188 @@
+package com.mobile.anista.features
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.mobile.anista.AppStart
+import com.mobile.anista.features.auth.LoginActivity
+import com.mobile.anista.features.intro.IntroAppActivity
+import com.mobile.anista.features.profile.edit.EditProfileActivity
+import com.mobile.anista.features.profile.setting.password.ChangePassWordActivity
+import com.mobile.anista.base.util.pref.MmkvStore
+import com.mobile.anista.features.profile.setting.address.ListAddressActivity
+import com.mobile.anista.features.profile.wishlist.WishListActivity
+import com.mobile.anista.ui.features.main.MainActivity
+import com.mobile.anista.ui.features.product.detail.ProductDetailActivity
+import com.mobile.aufresh.R
+import googlesignin.GoogleSignInClientStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+
+    /** The store outlives a test (MmkvStore keeps the first MMKV): each test starts and ends signed out. */
+    @Before @After
+    fun signedOut() = MmkvStore.getInstance().mmkv.clearAll()
+
+    private fun type(vararg fields: Pair<Int, String>) = fields.forEach { AppStart.view<EditText>(it.first).setText(it.second) }
+
+    private fun me() = AppStart.api("api/profile/me").asJsonObject
+
+    private fun onScreen(text: String) = assertTrue(text, text in AppStart.texts(AppStart.top.window.decorView))
+
+    /** Ends on the main screen, signed in: the order and profile tabs open without asking to log in. */
+    private fun assertSignedIn() {
+        assertEquals(listOf(MainActivity::class.java), AppStart.stack.map { it.get().javaClass })
+        AppStart.tab(R.id.tab_history)
+        AppStart.tab(R.id.tab_profile)
+        assertTrue(AppStart.top is MainActivity)
+        onScreen(me()["name"].asString)
+    }
+
+    private fun logout() {
+        AppStart.click(R.id.setting)
+        AppStart.click(R.id.logout)
+        AppStart.click("Đồng ý", AppStart.dialog())
+    }
+
+    @Test
+    fun j6_signInByPasswordWithoutSavingItAndWithGoogle() {
+        AppStart.launch()
+        AppStart.tab(R.id.tab_profile)
+        AppStart.click(R.id.login)
+        assertEquals("Vui lòng nhập email!.", ShadowToast.getTextOfLatestToast())
+        type(R.id.email to "an@example.com", R.id.pass to "sai-mat-khau")
+        AppStart.click(R.id.login)
+        assertEquals("Email hoặc mật khẩu không đúng", ShadowToast.getTextOfLatestToast())
+        type(R.id.pass to "matkhau123")
+        AppStart.click(R.id.login)
+        assertSignedIn()
+
+        logout()
+        AppStart.tab(R.id.tab_profile)
+        GoogleSignInClientStandIn.nextAccount = "binh@example.com"
+        AppStart.click(R.id.google)
+        GoogleSignInClientStandIn.nextAccount = null
+        AppStart.idle(10)
+        assertSignedIn()
+    }
+
+    @Test
+    fun j10_profileSettingsAndLogout() {
+        AppStart.launch()
+        AppStart.signIn()
+        AppStart.tab(R.id.tab_profile)
+        onScreen(me()["name"].asString)
+        onScreen(me()["phone"].asString)
+        AppStart.click(R.id.setting)
+        AppStart.click(R.id.itemIntroApp)
+        assertTrue(AppStart.top is IntroAppActivity)
+        AppStart.top.onBackPressed()
+        AppStart.idle()
+        AppStart.click(R.id.logout)
+        AppStart.click("Đồng ý", AppStart.dialog())
+        assertEquals(listOf(MainActivity::class.java), AppStart.stack.map { it.get().javaClass })
+        AppStart.tab(R.id.tab_history)
+        assertTrue(AppStart.top is LoginActivity)
+    }
+
+    @Test
+    fun j11_editProfileAndChangePassword() {
+        AppStart.launch()
+        AppStart.signIn("binh@example.com", "binh@2024")
+        AppStart.tab(R.id.tab_profile)
+        AppStart.click(R.id.headerProfile)
+        type(R.id.user_name to "Bình Trần")
+        AppStart.click(R.id.btn_done)
+        assertEquals("Bình Trần", me()["name"].asString)
+
+        AppStart.click(R.id.setting)
+        AppStart.click(R.id.rl_change_password)
+        type(R.id.edtOriginalPass to "sai-mat-khau", R.id.edtNewPass to "binh@2025", R.id.edtConfirmPass to "binh@2025")
+        AppStart.click(R.id.submit)
+        assertEquals("Mật khẩu cũ không đúng", ShadowToast.getTextOfLatestToast())
+        type(R.id.edtOriginalPass to "binh@2024")
+        AppStart.click(R.id.submit)
+        assertTrue(AppStart.top is LoginActivity)
+        type(R.id.email to "binh@example.com", R.id.pass to "binh@2025")
+        AppStart.click(R.id.login)
+        assertEquals("binh@example.com", me()["email"].asString)
+
+        AppStart.tab(R.id.tab_profile)   // the password back as it was, for the other tests
+        AppStart.click(R.id.setting)
+        AppStart.click(R.id.rl_change_password)
+        type(R.id.edtOriginalPass to "binh@2025", R.id.edtNewPass to "binh@2024", R.id.edtConfirmPass to "binh@2024")
+        AppStart.click(R.id.submit)
+        assertTrue(AppStart.top is LoginActivity)
+    }
+
+    private fun address(detail: String) = AppStart.api("api/profile/savedAddresses").asJsonArray.map { it.asJsonObject }
+        .singleOrNull { it["address_detail"].asString == detail }
+
+    @Test
+    fun j12_createEditAndDeleteAnAddress() {
+        AppStart.launch()
+        AppStart.signIn()
+        AppStart.tab(R.id.tab_profile)
+        AppStart.click(R.id.setting)
+        AppStart.click(R.id.rl_shipping_address)
+        AppStart.click(R.id.tv_add_address)
+        type(R.id.edt_name to "Lê Thu Hà", R.id.edt_phone to "0904556677", R.id.edt_address to "Số 7 ngõ 12")
+        AppStart.click(R.id.enable_default)
+        AppStart.click(R.id.rl_province)
+        AppStart.click("Thành phố Hà Nội", AppStart.dialog())   // takes the first district and ward
+        AppStart.click(R.id.rl_district)
+        AppStart.click("Quận Cầu Giấy", AppStart.dialog())
+        AppStart.click(R.id.rl_wart)
+        AppStart.click("Phường Dịch Vọng", AppStart.dialog())
+        AppStart.click(R.id.tv_save)
+        val created = address("Số 7 ngõ 12")!!
+        assertEquals(listOf("Thành phố Hà Nội", "Quận Cầu Giấy", "Phường Dịch Vọng", "1"),
+            listOf("address_province", "address_district", "address_ward", "is_default").map { created[it].asString })
+        assertTrue(AppStart.top is ListAddressActivity)
+
+        fun row() = AppStart.api("api/profile/savedAddresses").asJsonArray.indexOfFirst { it.asJsonObject["id"] == created["id"] }
+        AppStart.clickItem(R.id.rv_address, row())
+        type(R.id.edt_address to "Số 9 ngõ 12")
+        AppStart.click(R.id.tv_save)
+        assertEquals(created["id"], address("Số 9 ngõ 12")!!["id"])
+
+        AppStart.view<RecyclerView>(R.id.rv_address).findViewHolderForAdapterPosition(row())!!.itemView.findViewById<View>(R.id.iv_delete)!!.performClick()
+        AppStart.idle()
+        assertEquals(null, address("Số 9 ngõ 12"))
+    }
+
+    @Test
+    fun j13_walletAndWishList() {
+        AppStart.launch()
+        AppStart.signIn()
+        AppStart.tab(R.id.tab_profile)
+        AppStart.click(R.id.ll_wallet)
+        onScreen("%,d VNĐ".format(me()["wallet"].asLong).replace(',', '.'))
+        val history = AppStart.api("api/profile/wallet-histories").asJsonObject["data"].asJsonArray
+        assertEquals(history.size(), AppStart.view<RecyclerView>(R.id.recyclerview_wallet_history).adapter!!.itemCount)
+        AppStart.top.onBackPressed()
+        AppStart.idle()
+
+        for (product in listOf("Son kem lì", "Bình giữ nhiệt 500ml")) {
+            AppStart.click(product)
+            assertTrue(AppStart.top is ProductDetailActivity)
+            AppStart.click(R.id.wish_list)
+            AppStart.top.onBackPressed()
+            AppStart.idle()
+        }
+        AppStart.click(R.id.ll_wish_list)
+        assertTrue(AppStart.top is WishListActivity)
+        assertEquals(2, AppStart.view<RecyclerView>(R.id.rv_wish_list).adapter!!.itemCount)
+        onScreen("Son kem lì")
+        onScreen("Bình giữ nhiệt 500ml")
+    }
+}
