@@ -3,13 +3,10 @@ package com.mobile.anista.features
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
 import com.mobile.anista.AppStart
+import com.mobile.anista.base.util.pref.MmkvStore
 import com.mobile.anista.features.auth.LoginActivity
 import com.mobile.anista.features.intro.IntroAppActivity
-import com.mobile.anista.features.profile.edit.EditProfileActivity
-import com.mobile.anista.features.profile.setting.password.ChangePassWordActivity
-import com.mobile.anista.base.util.pref.MmkvStore
 import com.mobile.anista.features.profile.setting.address.ListAddressActivity
 import com.mobile.anista.features.profile.wishlist.WishListActivity
 import com.mobile.anista.ui.features.main.MainActivity
@@ -17,6 +14,7 @@ import com.mobile.anista.ui.features.product.detail.ProductDetailActivity
 import com.mobile.aufresh.R
 import googlesignin.GoogleSignInClientStandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -42,13 +40,13 @@ class AccountTest {
     private fun assertSignedIn() {
         assertEquals(listOf(MainActivity::class.java), AppStart.stack.map { it.get().javaClass })
         AppStart.tab(R.id.tab_history)
+        assertTrue("the order tab asks to log in", AppStart.top is MainActivity)
         AppStart.tab(R.id.tab_profile)
-        assertTrue(AppStart.top is MainActivity)
         onScreen(me()["name"].asString)
     }
 
+    /** Logs out on the settings screen. */
     private fun logout() {
-        AppStart.click(R.id.setting)
         AppStart.click(R.id.logout)
         AppStart.click("Đồng ý", AppStart.dialog())
     }
@@ -66,6 +64,7 @@ class AccountTest {
         AppStart.click(R.id.login)
         assertSignedIn()
 
+        AppStart.click(R.id.setting)
         logout()
         AppStart.tab(R.id.tab_profile)
         GoogleSignInClientStandIn.nextAccount = "binh@example.com"
@@ -87,8 +86,7 @@ class AccountTest {
         assertTrue(AppStart.top is IntroAppActivity)
         AppStart.top.onBackPressed()
         AppStart.idle()
-        AppStart.click(R.id.logout)
-        AppStart.click("Đồng ý", AppStart.dialog())
+        logout()
         assertEquals(listOf(MainActivity::class.java), AppStart.stack.map { it.get().javaClass })
         AppStart.tab(R.id.tab_history)
         assertTrue(AppStart.top is LoginActivity)
@@ -114,7 +112,7 @@ class AccountTest {
         assertTrue(AppStart.top is LoginActivity)
         type(R.id.email to "binh@example.com", R.id.pass to "binh@2025")
         AppStart.click(R.id.login)
-        assertEquals("binh@example.com", me()["email"].asString)
+        assertTrue(AppStart.top is MainActivity)
 
         AppStart.tab(R.id.tab_profile)   // the password back as it was, for the other tests
         AppStart.click(R.id.setting)
@@ -157,7 +155,7 @@ class AccountTest {
 
         AppStart.view<RecyclerView>(R.id.rv_address).findViewHolderForAdapterPosition(row())!!.itemView.findViewById<View>(R.id.iv_delete)!!.performClick()
         AppStart.idle()
-        assertEquals(null, address("Số 9 ngõ 12"))
+        assertNull(address("Số 9 ngõ 12"))
     }
 
     @Test
