@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.mobile.anista.base.component.activity.BaseCoreActivity
 import com.mobile.anista.domain.entity.Product
+import com.mobile.anista.utils.SessionManager
 
 /**
  * Opens screens, calls and links. The screens read a Parcelable extra under its class name, so the
@@ -77,14 +78,16 @@ object ActivityNavigator {
     fun startClearingTop(activity: Activity, cls: Class<*>, finishCurrent: Boolean) = launch(activity, cls, finishCurrent)
 
     /**
-     * Brings the main screen back with [extras], closing the screens above it, and finishes
-     * [activity]. The main screen stays open, since its closing ends a session whose password is not
-     * saved. MainActivity is named by its class name, so this helper builds without the screens.
+     * Opens the main screen with [extras] and finishes [activity]. Signed in, the open main screen is
+     * brought back, since its closing ends a session whose password is not saved; signed out, it
+     * opens anew in a new task. MainActivity is named by its class name, so this helper builds
+     * without the screens.
      */
     @JvmStatic
     fun relaunch(activity: Activity, extras: Bundle?) {
         val intent = Intent().setClassName(activity, "com.mobile.anista.ui.features.main.MainActivity")
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        intent.flags = if (SessionManager.getInstance().hasAccessToken()) Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            else Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         extras?.let { intent.putExtras(it) }
         activity.startActivity(intent)
         activity.finish()

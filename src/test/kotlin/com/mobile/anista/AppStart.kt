@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import com.mobile.anista.base.util.pref.MmkvStore
 import com.mobile.anista.utils.SessionManager
 import com.mobile.aufresh.R
 import app.net.ApiClient
@@ -59,13 +60,14 @@ class AppStart {
         val top: Activity get() = stack.last().get()
 
         /**
-         * Opens the launcher and follows the activity it starts; returns that activity. The host's
-         * part is set first: the device's Android id.
+         * Opens the launcher of a fresh install and follows the activity it starts; returns that
+         * activity. The host's part is set first: the device's Android id.
          */
         fun launch(): Activity {
             ApiClient.baseUrl = "http://127.0.0.1:${DataLayerTest.server.port()}/"
             ApiClient.imageHost = ApiClient.baseUrl
             val app = RuntimeEnvironment.getApplication()
+            MmkvStore.getInstance().mmkv.clearAll() // a fresh install: the store outlives a test's app
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2b8c1d9e3a7046")
             stack.clear()
             startedBy.clear()

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.anista.AppStart
-import com.mobile.anista.base.util.pref.MmkvStore
 import com.mobile.anista.features.auth.LoginActivity
 import com.mobile.anista.features.intro.IntroAppActivity
 import com.mobile.anista.features.profile.setting.address.ListAddressActivity
@@ -14,10 +13,9 @@ import com.mobile.anista.ui.features.product.detail.ProductDetailActivity
 import com.mobile.aufresh.R
 import googlesignin.GoogleSignInClientStandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,10 +23,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-
-    /** The store outlives a test (MmkvStore keeps the first MMKV): each test starts and ends signed out. */
-    @Before @After
-    fun signedOut() = MmkvStore.getInstance().mmkv.clearAll()
 
     private fun type(vararg fields: Pair<Int, String>) = fields.forEach { AppStart.view<EditText>(it.first).setText(it.second) }
 
@@ -79,7 +73,8 @@ class AccountTest {
         AppStart.launch()
         AppStart.signIn()
         AppStart.tab(R.id.tab_profile)
-        onScreen(me()["name"].asString)
+        val name = me()["name"].asString
+        onScreen(name)
         onScreen(me()["phone"].asString)
         AppStart.click(R.id.setting)
         AppStart.click(R.id.itemIntroApp)
@@ -88,6 +83,7 @@ class AccountTest {
         AppStart.idle()
         logout()
         assertEquals(listOf(MainActivity::class.java), AppStart.stack.map { it.get().javaClass })
+        assertFalse(name in AppStart.texts(AppStart.top.window.decorView))
         AppStart.tab(R.id.tab_history)
         assertTrue(AppStart.top is LoginActivity)
     }
