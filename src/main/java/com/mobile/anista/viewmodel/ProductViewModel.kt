@@ -327,6 +327,7 @@ class ProductViewModel : BaseViewModel() {
         // Selection flags are synced to the filter before the request is sent.
         filter?.let { filter ->
             applyFilter(filter)
+            val page = pageInfo.page
             launch {
                 // A non-empty page moves on to the next page. An empty or null page sets hasMore
                 // to false and stops further paging.
@@ -334,11 +335,13 @@ class ProductViewModel : BaseViewModel() {
                     productRepository.searchProducts(
                         filter,
                         key,
-                        pageInfo.page,
+                        page,
                         inStockOnly
                     ),
                     onLoading = { isLoading },
                     onSuccess = {
+                        // The answer's own page decides: a page-1 answer replaces the list.
+                        pageInfo.page = page
                         val baseProduct = it.data as ProductBaseResponse?
                         val list = baseProduct?.listProducts
                         productLiveData.value = list
