@@ -125,6 +125,7 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
                 // Runs on every brands emission, so the drawer adapter and listeners are attached
                 // again each time.
                 initRefineFilter()
+                brandFilterAdapter.setItems(it.orEmpty())
             })
         }
 
@@ -269,9 +270,8 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
                 rangePrice.text = getString(R.string.text_range_price, PriceFormatter.formatWithDots(0), PriceFormatter.formatWithDots(10_000_000))
                 seekbar.setRange(0F, 100F)
                 binding.drawerLayout.closeDrawers()
-                val keyword = binding.edtSearch.text.toString()
                 // Unlike Apply, reset refetches without the loading overlay.
-                viewModel.searchProducts(key = keyword, isLoading = false)
+                searchProducts(isLoading = false)
             })
         }
     }
