@@ -85,9 +85,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, ProductViewModel>
             // value to the observer once it is active.
             getCategories()
 
-            categories.observe(this@CategoryActivity){ category ->
-                categoryAdapter.updateItems(category)
-            }
+            categories.observe(this@CategoryActivity, CategoryObserver(this@CategoryActivity, 0))
         }
     }
 }
