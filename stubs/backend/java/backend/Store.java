@@ -255,7 +255,7 @@ final class Store {
         return page(list, pageOf(r), PAGE_SIZE);
     }
 
-    /** Units per variant, and per province for the provinces that have any. */
+    /** Units per variant in stock, and per province for the provinces that have any. */
     synchronized JsonArray availability(int productId) {
         JsonArray out = new JsonArray();
         for (JsonElement e : product(productId).getAsJsonArray("variants")) {
@@ -268,7 +268,7 @@ final class Store {
                         "number", en.getValue()));
                 total += en.getValue();
             }
-            out.add(obj("variant_id", vid, "number", total, "group_by_area", areas));
+            if (total > 0) out.add(obj("variant_id", vid, "number", total, "group_by_area", areas));
         }
         return out;
     }
