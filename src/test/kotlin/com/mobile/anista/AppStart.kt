@@ -60,15 +60,17 @@ class AppStart {
         val top: Activity get() = stack.last().get()
 
         /**
-         * Opens the launcher of a fresh install and follows the activity it starts; returns that
-         * activity. The host's part is set first: the device's Android id.
+         * Opens the launcher, of a fresh install unless [fresh] is false, and follows the activity it
+         * starts; returns that activity. The host's part is set first: the device's Android id.
          */
-        fun launch(): Activity {
+        fun launch(fresh: Boolean = true): Activity {
             ApiClient.baseUrl = "http://127.0.0.1:${DataLayerTest.server.port()}/"
             ApiClient.imageHost = ApiClient.baseUrl
             val app = RuntimeEnvironment.getApplication()
-            MmkvStore.getInstance().mmkv.clearAll() // a fresh install: the store outlives a test's app
+            if (fresh) MmkvStore.getInstance().mmkv.clearAll() // the store outlives a test's app
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2b8c1d9e3a7046")
+            // The screens of an earlier test close, so that they observe the app's singletons no more.
+            stack.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
             stack.clear()
             startedBy.clear()
             shadowOf(app).clearNextStartedActivities()

@@ -9,7 +9,6 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.anista.AppStart
-import com.mobile.anista.base.util.pref.MmkvStore
 import com.mobile.anista.domain.entity.Product
 import com.mobile.anista.features.category.CategoryActivity
 import com.mobile.anista.features.search.SearchProductActivity
@@ -18,8 +17,6 @@ import com.mobile.aufresh.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,11 +25,6 @@ import recycler.base.BaseBindingAdapter
 
 @RunWith(RobolectricTestRunner::class)
 class ProductBrowsingTest {
-
-    /** The store's holder outlives a test in this JVM: each test here starts as a new user and leaves no session. */
-    @Before
-    @After
-    fun newUser() = MmkvStore.getInstance().mmkv.clearAll()
 
     /** The backend's names for a product search. */
     private fun names(query: String) = AppStart.api("api/products?$query").asJsonObject["data"].asJsonArray.map { it.asJsonObject["name"].asString }
@@ -126,7 +118,7 @@ class ProductBrowsingTest {
         AppStart.launch()
         AppStart.click("Đã hiểu")
         assertFalse("Đã hiểu" in AppStart.texts(AppStart.top.window.decorView))
-        AppStart.launch()
+        AppStart.launch(fresh = false)
         assertFalse("Đã hiểu" in AppStart.texts(AppStart.top.window.decorView))
     }
 }
