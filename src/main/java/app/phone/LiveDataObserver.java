@@ -178,9 +178,9 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 3:
                 ProductEditBottomDialog productEditBottomDialog = (ProductEditBottomDialog) this.target;
-                List variants = (List) value;
-                // Items are set before the selected id is copied from the view model.
-                productEditBottomDialog.getVariantAdapter().setItems(variants);
+                List productsAvailable = (List) value;
+                // Availability is marked before the selected id is copied from the view model.
+                productEditBottomDialog.getVariantAdapter().applyAvailability(productsAvailable);
                 productEditBottomDialog.selectedVariantId = productEditBottomDialog.getViewModel().getCustomerId();
                 return;
             case 4:
