@@ -44,14 +44,15 @@ public final class ReceiveTask implements Runnable {
         NotificationModel notification = new NotificationModel(toInt(extras.getString("id")), title, body, null, null,
                 extras.getString("relation_type"), toInt(extras.getString("relation_id")), null, null, null, null, null);
         Intent open = new Intent(context, ResultActivity.class).putExtra(NotificationModel.class.getName(), notification);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, open,
+        int notificationId = (int) System.currentTimeMillis();
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, open,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, context.getString(R.string.app_name),
                     NotificationManager.IMPORTANCE_DEFAULT));
         }
-        manager.notify((int) System.currentTimeMillis(), new NotificationCompat.Builder(context, CHANNEL_ID)
+        manager.notify(notificationId, new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_notify)
                 .setContentTitle(title)
                 .setContentText(body)

@@ -1,0 +1,55 @@
+package com.mobile.anista.features
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.widget.EditText
+import com.mobile.anista.AppStart
+import com.mobile.anista.base.util.pref.MmkvStore
+import com.mobile.anista.ui.features.history.order.OrderDetailActivity
+import com.mobile.aufresh.R
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationTest {
+
+    /** The app's store outlives a test (MmkvStore keeps the first MMKV it got): emptied, as on a new install. */
+    @Before
+    fun newInstall() = MmkvStore.getInstance().mmkv.clearAll()
+
+    private fun push(title: String, type: String, id: String) {
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("title", title).putExtra("relation_type", type).putExtra("relation_id", id))
+        AppStart.idle(2)
+    }
+
+    /** J14: bell → list → an order notification → its detail; of two pushes, a tap on the first opens its own order. */
+    @Test
+    fun notificationsAndPushesOpenTheirOrder() {
+        AppStart.launch()
+        AppStart.tab(R.id.tab_profile)
+        AppStart.view<EditText>(R.id.email).setText("an@example.com")
+        AppStart.view<EditText>(R.id.pass).setText("matkhau123")
+        AppStart.click(R.id.remember) // a tapped push closes the main screen, which ends a session whose password is not saved
+        AppStart.click(R.id.login)
+
+        // the bell itself: once its badge is bound, the badge's frame holds the bell's id too
+        AppStart.visible(AppStart.top.window.decorView).first { it.id == R.id.notify && it.hasOnClickListeners() }.performClick()
+        AppStart.idle()
+        AppStart.click("Đơn hàng DH100001 đã hoàn tất")
+        assertTrue(AppStart.texts(AppStart.top.window.decorView).contains("Mã đơn hàng: DH100001"))
+
+        push("Đơn hàng DH100001 đang giao", "order", "1")
+        push("Sản phẩm mới về", "product", "16")
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        notifications.first { it.extras.getString("android.title") == "Đơn hàng DH100001 đang giao" }.contentIntent.send()
+        AppStart.idle(20)
+        assertTrue(AppStart.top is OrderDetailActivity)
+        assertTrue(AppStart.texts(AppStart.top.window.decorView).contains("Mã đơn hàng: DH100001"))
+    }
+}
