@@ -41,6 +41,7 @@ abstract class ControlsFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
     fun setupBadgeView() {
         getClickTarget()?.let {
             NotifyManager.getInstance().badgeCount.observe(viewLifecycleOwner) { c->
+                badeViewNotify.bindTarget(it)
                 if(c != null && c.unReadMessageCount > 0) {
                     badeViewNotify.setBadgeTextSize(6.5f, true)
                     badeViewNotify.setBadgeCount(c.unReadMessageCount, false)
