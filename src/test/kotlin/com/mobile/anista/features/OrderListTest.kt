@@ -2,18 +2,29 @@ package com.mobile.anista.features
 
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.anista.AppStart
+import com.mobile.anista.base.util.pref.MmkvStore
 import com.mobile.anista.features.oder.OrderActivity
 import com.mobile.aufresh.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OrderListTest {
 
-    /** Signing in posts a reload on the bus before the order list exists: the list loads its first page once. */
+    /** The app's store outlives a test (MmkvStore keeps the first MMKV it got): emptied, as on a new install. */
+    @Before
+    fun newInstall() = MmkvStore.getInstance().mmkv.clearAll()
+
+    /**
+     * Signing in posts a reload on the bus before the order list exists: the list loads its first page once.
+     * The status filter then lists the backend's orders of that status; a row opens its detail and its follow dialog.
+     */
     @Test
     fun theOrderListOpenedAfterSignInHoldsEachOrderOnce() {
         AppStart.launch()
@@ -24,6 +35,17 @@ class OrderListTest {
 
         assertTrue(AppStart.top is OrderActivity)
         val firstPage = AppStart.api("api/orders?page=1").asJsonObject["data"].asJsonArray
-        assertEquals(firstPage.size(), AppStart.view<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+        val list = AppStart.view<RecyclerView>(R.id.recycler_view)
+        assertEquals(firstPage.size(), list.adapter!!.itemCount)
+
+        AppStart.click(R.id.filter)
+        AppStart.click("Đơn hoàn tất", shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+        val completed = AppStart.api("api/orders?page=1&status=Completed").asJsonObject["data"].asJsonArray
+        assertEquals(completed.size(), list.adapter!!.itemCount)
+
+        AppStart.clickItem(R.id.recycler_view, 0)
+        assertTrue(AppStart.texts(AppStart.top.window.decorView).contains("Mã đơn hàng: " + completed[0].asJsonObject["code"].asString))
+        AppStart.click(R.id.detail_ship)
+        assertTrue(AppStart.texts(AppStart.dialog()).containsAll(listOf("Theo dõi đơn hàng", "Đơn hoàn tất")))
     }
 }
