@@ -69,12 +69,14 @@ class AppStart {
             val app = RuntimeEnvironment.getApplication()
             if (fresh) MmkvStore.getInstance().mmkv.clearAll() // the store outlives a test's app
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2b8c1d9e3a7046")
-            // The screens of an earlier test close, so that they observe the app's singletons no more.
-            stack.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+            val earlier = stack.toList()
             stack.clear()
             startedBy.clear()
             shadowOf(app).clearNextStartedActivities()
             stack.add(Robolectric.buildActivity(SplashActivity::class.java).setup())
+            // An earlier test's screens close once the splash is open (the app's shared scopes end
+            // with its last screen), so that they observe the app's singletons no more.
+            earlier.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             idle(60)
             return top
@@ -96,8 +98,9 @@ class AppStart {
         }
 
         private fun follow(): Boolean {
-            stack.lastOrNull { it.get().isFinishing }?.let { close(it); return true }
-            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return false
+            // As on a device, a screen started as another finishes opens before that one closes.
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?: return stack.lastOrNull { it.get().isFinishing }?.let { close(it) } != null
             val name = intent.component?.className ?: return true // a call or a link: another app's
             val index = stack.indexOfLast { it.get().javaClass.name == name }
             if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }

@@ -4,12 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.anista.AppStart
-import com.mobile.anista.base.util.pref.MmkvStore
 import com.mobile.anista.features.cart.payment.CartPaymentActivity
 import com.mobile.aufresh.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,10 +15,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
-
-    /** The app's store outlives a test (MmkvStore keeps the first MMKV it got): emptied, as on a new install. */
-    @Before
-    fun newInstall() = MmkvStore.getInstance().mmkv.clearAll()
 
     /** Adds the home's newest product, opens the cart and picks the saved address there. */
     private fun cartWithSavedAddress() {

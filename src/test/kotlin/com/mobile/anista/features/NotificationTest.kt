@@ -2,13 +2,14 @@ package com.mobile.anista.features
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Canvas
+import android.view.View
 import android.widget.EditText
 import com.mobile.anista.AppStart
-import com.mobile.anista.base.util.pref.MmkvStore
 import com.mobile.anista.ui.features.history.order.OrderDetailActivity
 import com.mobile.aufresh.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,17 +19,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
 
-    /** The app's store outlives a test (MmkvStore keeps the first MMKV it got): emptied, as on a new install. */
-    @Before
-    fun newInstall() = MmkvStore.getInstance().mmkv.clearAll()
-
     private fun push(title: String, type: String, id: String) {
         RuntimeEnvironment.getApplication().sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE")
             .putExtra("title", title).putExtra("relation_type", type).putExtra("relation_id", id))
         AppStart.idle(2)
     }
 
-    /** J14: bell → list → an order notification → its detail; of two pushes, a tap on the first opens its own order. */
+    /** J14: the bell's unread count; bell → list → an order notification → its detail; of two pushes, a tap on the first opens its own order. */
     @Test
     fun notificationsAndPushesOpenTheirOrder() {
         AppStart.launch()
@@ -38,6 +35,11 @@ class NotificationTest {
         AppStart.click(R.id.remember) // a tapped push closes the main screen, which ends a session whose password is not saved
         AppStart.click(R.id.login)
 
+        AppStart.launch(fresh = false) // a signed-in start polls the notifications: the bell shows the unread count
+        val unread = AppStart.api("api/notifications").asJsonObject["data"].asJsonArray.count { it.asJsonObject["read_status"].asInt == 0 }
+        val canvas = Canvas()
+        AppStart.view<View>(R.id.notify).draw(canvas)
+        assertEquals("$unread", shadowOf(canvas).getDrawnTextEvent(0).text)
         // the bell itself: once its badge is bound, the badge's frame holds the bell's id too
         AppStart.visible(AppStart.top.window.decorView).first { it.id == R.id.notify && it.hasOnClickListeners() }.performClick()
         AppStart.idle()

@@ -2,12 +2,10 @@ package com.mobile.anista.features
 
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.anista.AppStart
-import com.mobile.anista.base.util.pref.MmkvStore
 import com.mobile.anista.features.oder.OrderActivity
 import com.mobile.aufresh.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,10 +14,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OrderListTest {
-
-    /** The app's store outlives a test (MmkvStore keeps the first MMKV it got): emptied, as on a new install. */
-    @Before
-    fun newInstall() = MmkvStore.getInstance().mmkv.clearAll()
 
     /**
      * Signing in posts a reload on the bus before the order list exists: the list loads its first page once.
