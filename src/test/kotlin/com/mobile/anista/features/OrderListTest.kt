@@ -1,6 +1,7 @@
 package com.mobile.anista.features
 
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
 import com.mobile.anista.AppStart
 import com.mobile.anista.features.oder.OrderActivity
 import com.mobile.aufresh.R
@@ -32,10 +33,15 @@ class OrderListTest {
         val list = AppStart.view<RecyclerView>(R.id.recycler_view)
         assertEquals(firstPage.size(), list.adapter!!.itemCount)
 
-        AppStart.click(R.id.filter)
-        AppStart.click("Đơn hoàn tất", shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
-        val completed = AppStart.api("api/orders?page=1&status=Completed").asJsonObject["data"].asJsonArray
-        assertEquals(completed.size(), list.adapter!!.itemCount)
+        fun filter(status: String, key: String): JsonArray {
+            AppStart.click(R.id.filter)
+            AppStart.click(status, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            return AppStart.api("api/orders?page=1&status=$key").asJsonObject["data"].asJsonArray.also {
+                assertEquals(it.size(), list.adapter!!.itemCount)
+            }
+        }
+        filter("Đơn mới", "Pending")
+        val completed = filter("Đơn hoàn tất", "Completed")
 
         AppStart.clickItem(R.id.recycler_view, 0)
         assertTrue(AppStart.texts(AppStart.top.window.decorView).contains("Mã đơn hàng: " + completed[0].asJsonObject["code"].asString))
