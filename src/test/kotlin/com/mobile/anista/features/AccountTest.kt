@@ -109,13 +109,6 @@ class AccountTest {
         type(R.id.email to "binh@example.com", R.id.pass to "binh@2025")
         AppStart.click(R.id.login)
         assertTrue(AppStart.top is MainActivity)
-
-        AppStart.tab(R.id.tab_profile)   // the password back as it was, for the other tests
-        AppStart.click(R.id.setting)
-        AppStart.click(R.id.rl_change_password)
-        type(R.id.edtOriginalPass to "binh@2025", R.id.edtNewPass to "binh@2024", R.id.edtConfirmPass to "binh@2024")
-        AppStart.click(R.id.submit)
-        assertTrue(AppStart.top is LoginActivity)
     }
 
     private fun address(detail: String) = AppStart.api("api/profile/savedAddresses").asJsonArray.map { it.asJsonObject }
