@@ -4,6 +4,7 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -135,7 +136,14 @@ public final class BackendServer {
         // home and catalogue (ProductService)
         route("GET", "api/home/payment-information", Auth.NONE, r -> ok(Store.array(store.paymentInformation())));
         route("GET", "api/home/homePageData", Auth.NONE, r -> ok(store.homePage()));
-        route("GET", "api/home/settings", Auth.NONE, r -> ok(store.settings()));
+        route("GET", "api/home/settings", Auth.NONE, r -> {
+            // The app loads the banners' URLs as they come: they are answered whole, on this server.
+            JsonObject settings = store.settings().deepCopy();
+            JsonArray banners = new JsonArray();
+            settings.getAsJsonArray("banners").forEach(b -> banners.add("http://127.0.0.1:" + port() + "/" + b.getAsString()));
+            settings.add("banners", banners);
+            return ok(settings);
+        });
         route("GET", "api/home/brands", Auth.NONE, r -> ok(Store.array(store.brands())));
         route("GET", "api/categories", Auth.NONE, r -> ok(store.categoryTree()));
         route("GET", "api/products", Auth.NONE, r -> ok(store.products(r)));
