@@ -1,5 +1,8 @@
 package com.mobile.anista.features
 
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.mobile.anista.AppStart
@@ -18,7 +21,7 @@ class OrderListTest {
 
     /**
      * Signing in posts a reload on the bus before the order list exists: the list loads its first page once.
-     * The status filter then lists the backend's orders of that status; a row opens its detail and its follow dialog.
+     * The status filter then lists the backend's orders of that status, and "Bỏ lọc" all of them; a row opens its detail, which scrolls to its end, and its follow dialog.
      */
     @Test
     fun theOrderListOpenedAfterSignInHoldsEachOrderOnce() {
@@ -40,11 +43,18 @@ class OrderListTest {
                 assertEquals(it.size(), list.adapter!!.itemCount)
             }
         }
-        filter("Đơn mới", "Pending")
         val completed = filter("Đơn hoàn tất", "Completed")
+        filter("Đơn mới", "Pending")
+        // "Bỏ lọc" turns the filter off: the unfiltered first page again, under a black icon.
+        AppStart.click(R.id.filter)
+        AppStart.click("Bỏ lọc", shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+        assertEquals(firstPage.size(), list.adapter!!.itemCount)
+        assertEquals(PorterDuffColorFilter(AppStart.top.getColor(R.color.black), PorterDuff.Mode.SRC_ATOP), AppStart.view<ImageView>(R.id.filter).colorFilter)
 
         AppStart.clickItem(R.id.recycler_view, 0)
         assertTrue(AppStart.texts(AppStart.top.window.decorView).contains("Mã đơn hàng: " + completed[0].asJsonObject["code"].asString))
+        listOf(R.id.recycler_view_products, R.id.totalQuantity, R.id.total_customer_price, R.id.tvPaymentStatus, R.id.tvNote, R.id.btn_done)
+            .forEach(AppStart::scrollIntoWindow)
         AppStart.click(R.id.detail_ship)
         assertTrue(AppStart.texts(AppStart.dialog()).containsAll(listOf("Theo dõi đơn hàng", "Đơn hoàn tất")))
     }

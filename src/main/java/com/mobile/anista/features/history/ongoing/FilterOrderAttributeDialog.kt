@@ -63,7 +63,7 @@ class FilterOrderAttributeDialog(private val context: FragmentActivity, private 
         // Tapping the dimmed area outside the list closes the popup.
         binding.rootLayout.setOnClickListener { dismiss() }
         binding.close.setOnClickListener { dismiss() }
-        binding.cancelFilter.setOnClickListener { dismiss() }
+        binding.cancelFilter.setOnClickListener(OngoingFilterClickListener(this, 2))
         binding.recyclerView.layoutManager = GridLayoutManager(context, 1, GridLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = attributeAdapter
 
@@ -74,7 +74,7 @@ class FilterOrderAttributeDialog(private val context: FragmentActivity, private 
         dialog
     }
 
-    var onAttributeSelected: ((AttributeItem) -> Unit)? = null
+    var onAttributeSelected: ((AttributeItem?) -> Unit)? = null
 
     fun dismiss() {
         // Errors while dismissing are printed and swallowed, so callers never see them.
