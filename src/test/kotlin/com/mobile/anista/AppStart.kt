@@ -3,6 +3,7 @@ package com.mobile.anista
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -19,6 +20,7 @@ import com.mobile.anista.utils.SessionManager
 import com.mobile.aufresh.R
 import app.net.ApiClient
 import com.mobile.anista.features.splash.SplashActivity
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -171,6 +173,16 @@ class AppStart {
             idle(1)
             list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
             idle()
+        }
+
+        /** Scrolls the view [id] on the top screen into the window, as a swipe would; fails where it stays out of sight. */
+        fun scrollIntoWindow(id: Int) {
+            val target = view<View>(id)
+            target.requestRectangleOnScreen(Rect(0, 0, target.width, target.height), true)
+            idle(1)
+            val at = IntArray(2).also { target.getLocationInWindow(it) }
+            val name = top.resources.getResourceEntryName(id)
+            assertTrue("$name at ${at[1]}, ${target.height} high", target.height > 0 && at[1] >= 0 && at[1] + target.height <= top.window.decorView.height)
         }
 
         /** The newest dialog's window, to find and click its views. */

@@ -32,7 +32,7 @@ class CartTest {
 
     private fun wallet() = AppStart.api("api/profile/me").asJsonObject["wallet"].asLong
 
-    /** J7: no ship method → its message; a row's variant changed; the order placed holds them and the saved address. */
+    /** J7: no ship method → its message; a row's variant changed; the form scrolls to its note and total; the order placed holds them and the saved address. */
     @Test
     fun anOrderIsPlacedWithTheSavedAddressAndTheChosenVariant() {
         AppStart.launch()
@@ -48,6 +48,8 @@ class CartTest {
         AppStart.click("Xác nhận", AppStart.dialog())
         assertEquals("M", AppStart.view<TextView>(R.id.variant).text.toString())
         AppStart.click(R.id.radio1)
+        listOf(R.id.radio5, R.id.switch_cus_ship, R.id.edt_price_on_behalf, R.id.total_amount, R.id.edt_note).forEach(AppStart::scrollIntoWindow)
+        AppStart.view<TextView>(R.id.edt_note).text = "Gọi trước khi giao"
         AppStart.click(R.id.add)
 
         assertTrue(AppStart.top is CartPaymentActivity)
@@ -55,6 +57,7 @@ class CartTest {
         assertEquals("M", order["variants"].asJsonArray[0].asJsonObject["product_option_name"].asString)
         assertEquals("Số 12 ngõ 68 Trần Thái Tông", order["ship_address_detail"].asString)
         assertEquals("Today", order["ship_transport"].asString)
+        assertEquals("Gọi trước khi giao", order["note"].asString)
     }
 
     /** J8: an order paid from the wallet, then another one by bank transfer, which the backend then checks. */

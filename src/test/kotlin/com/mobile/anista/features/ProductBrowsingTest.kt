@@ -32,6 +32,10 @@ class ProductBrowsingTest {
     /** The names the product list on the top screen shows. */
     private fun shown() = (AppStart.view<RecyclerView>(R.id.recycler_view).adapter as BaseBindingAdapter<*, *>).items.map { (it as Product).name }
 
+    /** The three pickers show their words before anything is picked. */
+    private fun assertPickersNamed() =
+        assertTrue(AppStart.texts(AppStart.top.window.decorView).containsAll(listOf("Danh mục", "Sắp xếp", "Bộ sưu tập")))
+
     private fun search(text: String) {
         AppStart.view<EditText>(R.id.edt_search).apply { setText(text); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         AppStart.idle()
@@ -51,17 +55,19 @@ class ProductBrowsingTest {
         assertTrue(name in AppStart.texts(AppStart.top.window.decorView))
     }
 
-    /** J3: the product tab's next page; searches in SearchProductActivity and OtherOrderActivity, their refine and empty state. */
+    /** J3: the product tab's next page and its pickers' words; searches in SearchProductActivity and OtherOrderActivity, their refine and empty state. */
     @Test
     fun productListsPageSearchAndShowTheirEmptyState() {
         AppStart.launch()
         AppStart.tab(R.id.tab_product)
+        assertPickersNamed()
         AppStart.view<RecyclerView>(R.id.recycler_view).scrollBy(0, 100000)
         AppStart.idle()
         assertEquals(names("page=1") + names("page=2"), shown())
 
         AppStart.tab(R.id.tab_home)
         AppStart.click(R.id.search)
+        assertPickersNamed()
         search("thun")
         assertEquals(names("search=thun"), shown())
         search("không có")
@@ -69,6 +75,7 @@ class ProductBrowsingTest {
         AppStart.click(R.id.back)
 
         AppStart.click(R.id.cardOrder)
+        assertPickersNamed()
         AppStart.view<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.END, false)
         assertEquals(AppStart.api("api/home/brands").asJsonArray.size(), AppStart.view<RecyclerView>(R.id.rv_brand).adapter!!.itemCount)
         AppStart.click(R.id.iv_clean)
@@ -79,21 +86,22 @@ class ProductBrowsingTest {
         assertTrue(AppStart.view<View>(R.id.view_empty).isShown)
     }
 
-    /** J4: the category screen opens on its first category; a child opens the search on it. */
+    /** J4: the category screen opens on its first category; a child opens the search on it, which lists its products. */
     @Test
     fun theCategoryScreenOpensOnItsFirstCategory() {
         AppStart.launch().startActivity(Intent(AppStart.top, CategoryActivity::class.java))
         AppStart.idle()
         val first = AppStart.api("api/categories").asJsonArray[0].asJsonObject
-        val child = first["children"].asJsonArray[0].asJsonObject
+        val child = first["children"].asJsonArray[1].asJsonObject
         assertEquals(first["name"].asString, AppStart.view<TextView>(R.id.title_category).text.toString())
 
-        AppStart.clickItem(R.id.recycler_view_right, 0)
+        AppStart.clickItem(R.id.recycler_view_right, 1)
         assertTrue(AppStart.top is SearchProductActivity)
+        assertTrue(shown().isNotEmpty())
         assertEquals(names("category_id=${child["id"]}&brand_id=1"), shown())
     }
 
-    /** J5: a variant in stock goes into the cart; one out of stock asks to be told, and the backend records it. */
+    /** J5: a variant in stock goes into the cart; one out of stock asks to be told (a quantity of 1), and the backend records it. */
     @Test
     fun anOutOfStockVariantIsRequestedInsteadOfAdded() {
         AppStart.launch()
@@ -107,6 +115,7 @@ class ProductBrowsingTest {
 
         AppStart.clickItem(R.id.recycler_view_variant, 2)
         AppStart.click(R.id.add_to_cart)
+        assertEquals("1", AppStart.dialog().findViewById<TextView>(R.id.num_total)!!.text.toString())
         AppStart.dialog().findViewById<View>(R.id.add_to_cart)!!.performClick()
         AppStart.idle()
         assertTrue(AppStart.texts(AppStart.dialog()).any { it.startsWith("Đã ghi nhận yêu cầu đặt thêm 1 \"Son kem lì\"") })

@@ -198,9 +198,9 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
         with(viewModel) {
 
             categories.observe(this@SearchProductActivity) {
-                // The label comes from the category entry whose id is 0, or is blank if there is
-                // none.
-                binding.category.text = it.find { attribute -> attribute.id == 0}?.name.orEmpty()
+                // The label comes from the category entry whose id is 0, or is the picker's own
+                // word if there is none.
+                binding.category.text = it.find { attribute -> attribute.id == 0}?.name ?: getString(R.string.text_category)
             }
 
             productLiveData.observe(this@SearchProductActivity, ListUpdateObserver(this, this@SearchProductActivity))
