@@ -51,6 +51,7 @@ class AccountTest {
         AppStart.tab(R.id.tab_profile)
         AppStart.click(R.id.login)
         assertEquals("Vui lòng nhập email!.", ShadowToast.getTextOfLatestToast())
+        listOf(R.id.signup, R.id.version).forEach(AppStart::scrollIntoWindow)
         type(R.id.email to "an@example.com", R.id.pass to "sai-mat-khau")
         AppStart.click(R.id.login)
         assertEquals("Email hoặc mật khẩu không đúng", ShadowToast.getTextOfLatestToast())
