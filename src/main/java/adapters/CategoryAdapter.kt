@@ -10,7 +10,7 @@ import recycler.base.BaseBindingAdapter
  */
 class CategoryAdapter : BaseBindingAdapter<Category, ItemProductCategoryBinding>(null, 1) {
 
-    var selectedPosition = -1
+    var selectedPosition = 0
 
     override fun bindItem(binding: ItemProductCategoryBinding, item: Category, position: Int) {
         binding.title.text = item.name ?: ""

@@ -2,6 +2,7 @@ package com.mobile.anista.features
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.anista.AppStart
 import com.mobile.anista.features.auth.LoginActivity
@@ -123,6 +124,8 @@ class AccountTest {
         AppStart.click(R.id.setting)
         AppStart.click("Sổ địa chỉ")
         AppStart.click(R.id.tv_add_address)
+        assertEquals(listOf("Tỉnh/Thành phố", "Quận/Huyện", "Phường/Xã", "", "", ""),
+            listOf(R.id.province, R.id.district, R.id.ward).let { ids -> ids.map { AppStart.view<TextView>(it).hint?.toString() } + ids.map { AppStart.view<TextView>(it).text.toString() } })
         type(R.id.edt_name to "Lê Thu Hà", R.id.edt_phone to "0904556677", R.id.edt_address to "Số 7 ngõ 12")
         AppStart.click(R.id.enable_default)
         AppStart.click(R.id.rl_province)

@@ -86,7 +86,7 @@ class ProductBrowsingTest {
         assertTrue(AppStart.view<View>(R.id.view_empty).isShown)
     }
 
-    /** J4: the category screen opens on its first category; a child opens the search on it, which lists its products. */
+    /** J4: the category screen opens on its first category, its row marked; a child opens the search on it, which lists its products. */
     @Test
     fun theCategoryScreenOpensOnItsFirstCategory() {
         AppStart.launch().startActivity(Intent(AppStart.top, CategoryActivity::class.java))
@@ -94,6 +94,8 @@ class ProductBrowsingTest {
         val first = AppStart.api("api/categories").asJsonArray[0].asJsonObject
         val child = first["children"].asJsonArray[1].asJsonObject
         assertEquals(first["name"].asString, AppStart.view<TextView>(R.id.title_category).text.toString())
+        val rows = AppStart.view<RecyclerView>(R.id.recycler_view_left)
+        assertEquals(listOf(true, false), (0..1).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.selected)!!.isShown })
 
         AppStart.clickItem(R.id.recycler_view_right, 1)
         assertTrue(AppStart.top is SearchProductActivity)
