@@ -32,6 +32,9 @@ public final class ItemPaymentInfoBinding implements ViewBinding {
   public final TextViewApp bankName;
 
   @NonNull
+  public final AppCompatImageView copy;
+
+  @NonNull
   public final AppCompatImageView icBank;
 
   public ItemPaymentInfoBinding(@NonNull RelativeLayout rootView, @NonNull TextViewApp accName,
@@ -41,6 +44,7 @@ public final class ItemPaymentInfoBinding implements ViewBinding {
     this.accName = accName;
     this.accNumber = accNumber;
     this.bankName = bankName;
+    this.copy = copy;
     this.icBank = icBank;
   }
 
@@ -92,7 +96,7 @@ public final class ItemPaymentInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // copy is required too: if the layout lacks it, bind throws even though no field keeps it.
+      // copy is required too: if the layout lacks it, bind throws.
       id = R.id.copy;
       AppCompatImageView copy = ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {

@@ -115,8 +115,9 @@ class CartViewModel : BaseViewModel() {
                         address.isDefault == 1
                     }.singleOrNull()
                     // singleOrNull gives null when no address or more than one address is marked
-                    // default, so either case falls back to the first address in the list.
-                    address.value = defaultAddress ?: addresses.first()
+                    // default, so either case falls back to the first address in the list, or to
+                    // null when the list is empty.
+                    address.value = defaultAddress ?: addresses.firstOrNull()
                 }
             }
         }

@@ -32,12 +32,13 @@ class CartTest {
 
     private fun wallet() = AppStart.api("api/profile/me").asJsonObject["wallet"].asLong
 
-    /** J7: no ship method → its message; a row's variant changed; the form scrolls to its note and total; the order placed holds them and the saved address. */
+    /** J7: the row shows the sale price; no ship method → its message; a row's variant changed; the form scrolls to its note and total; the order placed holds them and the saved address. */
     @Test
     fun anOrderIsPlacedWithTheSavedAddressAndTheChosenVariant() {
         AppStart.launch()
         AppStart.signIn()
         cartWithSavedAddress()
+        assertEquals("Giá: 119.000", AppStart.view<TextView>(R.id.price_product).text.toString())
         AppStart.click(R.id.add)
         assertEquals("Vui lòng chọn phương thức giao hàng", ShadowToast.getTextOfLatestToast())
 

@@ -89,7 +89,6 @@ public final class CartAdapter extends BaseBindingAdapter<Cart, ItemProductAddCa
             // Prices appear only for a logged-in user with a non-empty price list. Every other
             // case shows "0 đ".
             if (!(listPriceProduct == null || listPriceProduct.isEmpty()) && UiUtilsKt.isLoggedIn()) {
-                boolean flag = false;
                 for (Price price : listPriceProduct) {
                     String priceText;
                     if (price != null) {
@@ -123,18 +122,12 @@ public final class CartAdapter extends BaseBindingAdapter<Cart, ItemProductAddCa
                     } else {
                         priceText = "0";
                     }
-                    // Each entry overwrites the text, so the row ends on the last entry handled.
-                    // That is the final price in the list, or the second "sale_price" entry when
-                    // there are two.
+                    // Each entry overwrites the text, so the row ends on the first "sale_price"
+                    // entry, or on the final price in the list when there is none.
                     binding.priceProduct.setText(priceText);
-                    if (!Intrinsics.areEqual(price.getCode(), "sale_price")) {
-                        continue;
+                    if (price != null && Intrinsics.areEqual(price.getCode(), "sale_price")) {
+                        break;
                     }
-                    if (!flag) {
-                        flag = true;
-                        continue;
-                    }
-                    break;
                 }
 
             } else {

@@ -139,7 +139,7 @@ open class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
         binding.edtPriceOnBehalf.addTextChangedListener(AmountTextWatcher(this@CartFragment, CartManager.getInstance().getTotalProductPrice().value ?: 0L))
 
         EntityDao.get(Address::class.java)
-            .observe(this, CartObserver(this, 10))
+            .observe(viewLifecycleOwner, CartObserver(this, 10))
 
         // Registered after isChecked is set above, so that first assignment does not run this
         // handler.

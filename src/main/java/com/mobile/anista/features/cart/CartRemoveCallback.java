@@ -34,7 +34,7 @@ public final class CartRemoveCallback implements DialogUtils.ConfirmListener {
             cartAdapter.removeItem(indexOf);
         }
 
-        // Keep every stored cart entry whose product differs from the removed one
+        // Keep every stored cart entry whose product or variant differs from the removed one
         CartManager manager = CartManager.Companion.getInstance();
         ArrayList<Cart> remaining = new ArrayList<>();
         ArrayList stored = new ArrayList<>();
@@ -50,9 +50,8 @@ public final class CartRemoveCallback implements DialogUtils.ConfirmListener {
             Integer storedId = product != null ? product.getId() : null;
             Product removedProduct = cart.getProduct();
             Integer removedId = removedProduct != null ? removedProduct.getId() : null;
-            // Matching is by product id, not by cart entry, so every stored entry of that product
-            // goes too, whichever variant it holds.
-            if (!Intrinsics.areEqual(storedId, removedId)) {
+            // Matching is by product id and variant id, so other variants of that product stay.
+            if (!Intrinsics.areEqual(storedId, removedId) || storedCart.getVariantId() != cart.getVariantId()) {
                 remaining.add(storedCart);
             }
         }

@@ -30,7 +30,8 @@ public final class CartEditImageAdapter extends BaseBindingAdapter<Photo, ItemIm
       ItemImageCartEditBinding itemBinding = (ItemImageCartEditBinding) binding;
       Photo photo = (Photo) item;
       String imageUrl = photo.getImageUrl();
-      // A photo without a URL skips the load, so nothing is set on the image view.
+      // A photo without a URL skips the load and clears the image view, so a reused row drops the
+      // previous photo.
       if (imageUrl != null) {
          Context context = this.getContext();
          RoundedImageView image = itemBinding.image;
@@ -38,6 +39,8 @@ public final class CartEditImageAdapter extends BaseBindingAdapter<Photo, ItemIm
          RequestManager requestManager = Glide.with(context);
          ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.applyRequestOptions(requestManager.asDrawable()
                  .load(imageUrl)).set(ImageOptions.FLAG, Boolean.TRUE)).error(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(image);
+      } else {
+         Glide.with(this.getContext()).clear(itemBinding.image);
       }
 
    }

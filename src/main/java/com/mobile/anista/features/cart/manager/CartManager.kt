@@ -31,13 +31,13 @@ class CartManager private constructor() {
             // the whole list is written back below.
             manager.cart.apply {
                 forEach {
-                    // Every entry with a matching product id gets the new quantity; entries with a
-                    // null product match a cart whose product is also null.
-                    if (it.product?.id == cart.product?.id) {
+                    // Every entry with a matching product id and variant id gets the new quantity;
+                    // entries with a null product match a cart whose product is also null.
+                    if (it.product?.id == cart.product?.id && it.variantId == cart.variantId) {
                         it.quantity = cart.quantity
                     }
                 }
-                manager.saveCart(this, null)
+                manager.saveCart(this, callback)
             }
         }
     }
