@@ -129,6 +129,11 @@ class AccountTest {
         type(R.id.edt_name to "Lê Thu Hà", R.id.edt_phone to "0904556677", R.id.edt_address to "Số 7 ngõ 12")
         AppStart.click(R.id.enable_default)
         AppStart.click(R.id.rl_province)
+        AppStart.click("Thành phố Đà Nẵng", AppStart.dialog())
+        AppStart.click(R.id.rl_district)
+        AppStart.click("Huyện Hoàng Sa", AppStart.dialog())   // a district without wards clears the ward
+        assertEquals(listOf("Huyện Hoàng Sa", ""), listOf(R.id.district, R.id.ward).map { AppStart.view<TextView>(it).text.toString() })
+        AppStart.click(R.id.rl_province)
         AppStart.click("Thành phố Hà Nội", AppStart.dialog())   // takes the first district and ward
         AppStart.click(R.id.rl_district)
         AppStart.click("Quận Cầu Giấy", AppStart.dialog())

@@ -15,7 +15,7 @@ data class WishListModel(
     val photos: List<Photo>? = null,
     @JsonField("prices")
     val prices: List<Price>? = null,
-    @JsonField("id")
+    @JsonField("variant_id")
     val variantId: Int? = null
 ) : Parcelable {
     /**

@@ -87,10 +87,11 @@ class EditProfileActivity :
                 val bytes = ByteArrayOutputStream()
                 photo.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
                 // Saving the bitmap to MediaStore gives it a content Uri, so both the 1111 and
-                // 2222 results go through the same Uri-based compression.
+                // 2222 results go through the same Uri-based compression. A failed save ends
+                // handling, like a missing entry.
                 val path = MediaStore.Images.Media.insertImage(
                     this.contentResolver, photo, "title", null
-                )
+                ) ?: return
                 data = Uri.parse(path)
             }
             // Both the 1111 and 2222 paths end here with a Uri. The 123 path has already returned.

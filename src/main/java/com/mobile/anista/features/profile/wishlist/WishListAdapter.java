@@ -40,8 +40,8 @@ public final class WishListAdapter extends BaseBindingAdapter<WishListModel, Ite
     @Override
     public void bindItem(ItemProductMainBinding productMainBinding, final WishListModel wishListModel, final int i) {
         List<Photo> photos = wishListModel.getPhotos();
-        // With a null or empty photo list no image request is made, and the image view keeps
-        // whatever it already shows.
+        // With a null or empty photo list no image request is made, and the image view shows the
+        // no-image picture instead of a recycled row's photo.
         if (!(photos == null || photos.isEmpty())) {
             Photo photo = (Photo) CollectionsKt.first(photos);
             Context context = getContext();
@@ -49,6 +49,9 @@ public final class WishListAdapter extends BaseBindingAdapter<WishListModel, Ite
             String image = photo.getImageUrl();
             RequestManager requestManager = Glide.with(context);
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.applyRequestOptions(requestManager.asDrawable().load(image)).set(ImageOptions.FLAG, Boolean.TRUE)).error(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
+        } else {
+            Glide.with(getContext()).clear(productMainBinding.image);
+            productMainBinding.image.setImageResource(R.drawable.ic_no_image);
         }
         TextView textView = productMainBinding.title;
         String productName = wishListModel.getName();

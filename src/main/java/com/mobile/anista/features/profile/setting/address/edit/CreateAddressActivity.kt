@@ -45,7 +45,8 @@ class CreateAddressActivity : BaseActivity<ActivityEditAddressBinding, AddressVi
                 binding.edtAddress.setText(it.addressDetail ?: "")
                 // Checked only when isDefault is exactly 1, matching the 1/0 defaultFlag written
                 // on save.
-                binding.enableDefault.isChecked = it.isDefault == 1
+                isDefaultAddress = it.isDefault == 1
+                binding.enableDefault.isChecked = isDefaultAddress
             }
         } else {
             binding.titleToolbar.text = this.getString(R.string.text_add_new_address)
@@ -133,7 +134,7 @@ class CreateAddressActivity : BaseActivity<ActivityEditAddressBinding, AddressVi
                             // matches() must consume the whole input, so the phone has to end in
                             // exactly eight digits after the prefix. For example, "0912345678"
                             // passes as "0", then "9", then "12345678".
-                            !Pattern.compile("([\\+84|84|0]+(3|5|7|8|9|1[2|6|8|9]))+([0-9]{8})\\b")
+                            !Pattern.compile("((\\+84|84|0)(3|5|7|8|9|1[2689]))([0-9]{8})\\b")
                                 .matcher(phone).matches() -> {
                                 errorMessage = "Số điện thoại không hợp lệ."
                             }

@@ -37,11 +37,13 @@ public final class CreateAddressObserver implements Observer {
             case 1:
                 CreateAddressActivity wardActivity = this.activity;
                 List wards = (List) obj;
-                // On the first load the first ward is taken without asking.
+                // On the first load the first ward is taken without asking; a district without
+                // wards clears the ward.
                 if (wardActivity.regionChanged) {
-                    ((ActivityEditAddressBinding) wardActivity.getBinding()).ward.setText(((Ward) CollectionsKt.first(wards)).getName());
+                    Ward firstWard = (Ward) CollectionsKt.firstOrNull(wards);
+                    ((ActivityEditAddressBinding) wardActivity.getBinding()).ward.setText(firstWard != null ? firstWard.getName() : null);
                     AddressViewModel model = wardActivity.getViewModel();
-                    Integer id = ((Ward) CollectionsKt.first(wards)).getId();
+                    Integer id = firstWard != null ? firstWard.getId() : null;
                     // A ward without an id leaves wardId at 0.
                     model.setWardId(id != null ? id.intValue() : 0);
                     // Clearing the flag makes later ward lists open the picker instead of choosing
