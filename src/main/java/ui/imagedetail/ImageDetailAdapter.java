@@ -24,8 +24,7 @@ public final class ImageDetailAdapter extends BaseBindingAdapter<Photo, ItemImag
     public void bindItem(@NonNull ItemImageDetailBinding binding, @NonNull Photo item, int position) {
         Photo photo = item;
         String imageUrl = photo.getImageUrl();
-        // A photo without a URL skips loading, leaving whatever the recycled image view already
-        // shows.
+        // A photo without a URL loads nothing; its row is cleared and shows ic_no_image.
         if (imageUrl != null) {
             // getContext throws unless the adapter is attached, which holds while rows are being
             // bound.
@@ -35,6 +34,9 @@ public final class ImageDetailAdapter extends BaseBindingAdapter<Photo, ItemImag
             RequestManager requestManager = Glide.with(context);
             ((RequestBuilder) GlideHelper.applyRequestOptions(requestManager.asDrawable()
                     .load(imageUrl)).set(ImageOptions.DISABLE_ANIMATION, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL)).into(image);
+        } else {
+            Glide.with(getContext()).clear(binding.image);
+            binding.image.setImageResource(R.drawable.ic_no_image);
         }
 
     }

@@ -24,9 +24,9 @@ class LatestProductsAdapter : BaseBindingAdapter<Product, ItemLatestProductsBind
 
     override fun bindItem(binding: ItemLatestProductsBinding, item: Product, position: Int) {
 
-        // Only the first photo is loaded; a null or empty list starts no image load.
-        item.photos?.takeIf { it.isNotEmpty() }?.first()?.let {
-            GlideHelper.applyRequestOptions(Glide.with(context).load(it.urlImage))
+        // Only the first photo is loaded; a null or empty list loads no URL, which shows ic_no_image.
+        item.photos?.firstOrNull().let {
+            GlideHelper.applyRequestOptions(Glide.with(context).load(it?.urlImage))
                 .set(ImageOptions.BOOLEAN_OPTION, true)
                 .error(R.drawable.ic_no_image)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -9,8 +9,10 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.anista.AppStart
+import com.mobile.anista.domain.entity.Children
 import com.mobile.anista.domain.entity.Product
 import com.mobile.anista.features.category.CategoryActivity
+import com.mobile.anista.features.product.other.OtherOrderActivity
 import com.mobile.anista.features.search.SearchProductActivity
 import com.mobile.anista.ui.features.product.detail.ProductDetailActivity
 import com.mobile.aufresh.R
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import recycler.base.BaseBindingAdapter
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class ProductBrowsingTest {
@@ -50,9 +53,13 @@ class ProductBrowsingTest {
         assertEquals(names("collection=new&page=1"), shown())
 
         val name = shown()[1]
+        val prices = AppStart.api("api/products?collection=new&page=1").asJsonObject["data"].asJsonArray[1].asJsonObject["prices"].asJsonArray
+        val ctv = prices.map { it.asJsonObject }.first { it["code"].asString == "cus_price" }["price"].asLong
         AppStart.clickItem(R.id.recycler_view, 1)
         assertTrue(AppStart.top is ProductDetailActivity)
         assertTrue(name in AppStart.texts(AppStart.top.window.decorView))
+        // The detail's "Giá CTV" is the product's CTV price (cus_price), not its sale price.
+        assertTrue("Giá CTV: ${"%,d".format(Locale.US, ctv).replace(',', '.')} VNĐ" in AppStart.texts(AppStart.top.window.decorView))
     }
 
     /** J3: the product tab's next page and its pickers' words; searches in SearchProductActivity and OtherOrderActivity, their refine and empty state. */
@@ -86,21 +93,30 @@ class ProductBrowsingTest {
         assertTrue(AppStart.view<View>(R.id.view_empty).isShown)
     }
 
-    /** J4: the category screen opens on its first category, its row marked; a child opens the search on it, which lists its products. */
+    /**
+     * J4: the category screen opens on its first category, its row marked; a child opens the search on it, which lists
+     * its products of every brand, as does the pre-order list opened on that child.
+     */
     @Test
     fun theCategoryScreenOpensOnItsFirstCategory() {
         AppStart.launch().startActivity(Intent(AppStart.top, CategoryActivity::class.java))
         AppStart.idle()
         val first = AppStart.api("api/categories").asJsonArray[0].asJsonObject
-        val child = first["children"].asJsonArray[1].asJsonObject
+        val child = first["children"].asJsonArray[0].asJsonObject
         assertEquals(first["name"].asString, AppStart.view<TextView>(R.id.title_category).text.toString())
         val rows = AppStart.view<RecyclerView>(R.id.recycler_view_left)
         assertEquals(listOf(true, false), (0..1).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.selected)!!.isShown })
 
-        AppStart.clickItem(R.id.recycler_view_right, 1)
+        AppStart.clickItem(R.id.recycler_view_right, 0)
         assertTrue(AppStart.top is SearchProductActivity)
         assertTrue(shown().isNotEmpty())
-        assertEquals(names("category_id=${child["id"]}&brand_id=1"), shown())
+        assertEquals(names("category_id=${child["id"]}"), shown())
+
+        val category = Children(null, null, child["id"].asInt, null, null, child["name"].asString, null, null, null, null)
+        AppStart.top.startActivity(Intent(AppStart.top, OtherOrderActivity::class.java).putExtra(Children::class.java.name, category))
+        AppStart.idle()
+        assertTrue(shown().isNotEmpty())
+        assertEquals(names("category_id=${child["id"]}&for_pre_order=true"), shown())
     }
 
     /** J5: a variant in stock goes into the cart; one out of stock asks to be told (a quantity of 1), and the backend records it. */

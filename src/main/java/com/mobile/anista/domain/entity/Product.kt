@@ -40,7 +40,7 @@ data class Product(
      * entry with a null price is passed on as 0.0.
      */
     fun getSalePrice(): Long? =
-        prices?.singleOrNull { it.code == "cus_price" }?.let { (it.price ?: 0.0).roundToLong() } ?: 0L
+        prices?.singleOrNull { it.code == "sale_price" }?.let { (it.price ?: 0.0).roundToLong() } ?: 0L
 
     /**
      * Only the first photo is used. A null or empty list gives an empty string rather than null.
@@ -68,7 +68,7 @@ data class Product(
      * null price is passed on as 0.0.
      */
     fun cusPrice(): Long? {
-        return prices?.singleOrNull { it.code == "sale_price" }?.let { (it.price ?: 0.0).roundToLong() } ?: 0L
+        return prices?.singleOrNull { it.code == "cus_price" }?.let { (it.price ?: 0.0).roundToLong() } ?: 0L
     }
 
     /**

@@ -188,7 +188,7 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
             category?.let {
                 viewModel.showLoading()
                 // The last two arguments equal the default price bounds used by the refine panel.
-                viewModel.filter = ProductFilter(it.id, 1, 0, 10_000_000)
+                viewModel.filter = ProductFilter(it.id, 0, 0, 10_000_000)
             }
         }
         // The first search runs even when no category was passed in the extras.

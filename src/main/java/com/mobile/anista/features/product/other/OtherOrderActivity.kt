@@ -112,7 +112,7 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
                 viewModel.showLoading()
                 // The filter must be in place before searchProducts below, so that the first page
                 // is already limited to this category.
-                val filter = ProductFilter(categoryId = it.id, brandId = 1, minPrice = 0, maxPrice = 10_000_000)
+                val filter = ProductFilter(categoryId = it.id, brandId = DEFAULT_VALUE, minPrice = 0, maxPrice = 10_000_000)
                 viewModel.filter = filter
             }
         }

@@ -26,6 +26,7 @@ import java.util.List;
 public final class HomeObserver implements Observer {
     public final int kind;
     public final HomeFragment fragment;
+    private HomePageChangeListener pageChangeListener;
 
     @Override
     public final void onChanged(Object value) {
@@ -81,9 +82,11 @@ public final class HomeObserver implements Observer {
                 // Slides auto-advance every 4000 ms, which is 4 seconds per slide.
                 sliderLayout.setDuration(4000L);
 
-                HomePageChangeListener p = new HomePageChangeListener();
-
-                sliderLayout.addOnPageChangeListener(p);
+                // The listener is registered on the slider's pager only once, not on every emission.
+                if (pageChangeListener == null) {
+                    pageChangeListener = new HomePageChangeListener();
+                    sliderLayout.addOnPageChangeListener(pageChangeListener);
+                }
 
                 return;
             case 2:

@@ -48,6 +48,7 @@ import kotlin.collections.CollectionsKt;
 public final class ProductDetailObserver implements Observer {
     public final int kind;
     public final ProductDetailActivity activity;
+    private PageChangeListener pageChangeListener;
 
     public ProductDetailObserver(ProductDetailActivity activity, int kind) {
         this.activity = activity;
@@ -112,8 +113,12 @@ public final class ProductDetailObserver implements Observer {
                         sliderImage.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
                         sliderImage.setCustomAnimation(new SliderCustomAnimation());
                         sliderImage.setDuration(4000L);
-                        PageChangeListener pageChangeListener = new PageChangeListener();
-                        sliderImage.addOnPageChangeListener(pageChangeListener);
+                        // The listener is registered on the slider's pager only once, not on
+                        // every emission.
+                        if (pageChangeListener == null) {
+                            pageChangeListener = new PageChangeListener();
+                            sliderImage.addOnPageChangeListener(pageChangeListener);
+                        }
                     }
                 }
 
