@@ -6,8 +6,11 @@ import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
 import com.mobile.anista.AppStart
+import com.mobile.anista.features.notify.ResultActivity
 import com.mobile.anista.ui.features.history.order.OrderDetailActivity
+import com.mobile.anista.ui.features.main.MainActivity
 import com.mobile.aufresh.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,9 +18,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
+
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     private fun push(title: String, type: String, id: String) {
         RuntimeEnvironment.getApplication().sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE")
@@ -25,7 +34,10 @@ class NotificationTest {
         AppStart.idle(2)
     }
 
-    /** J14: the bell's unread count; bell → list → an order notification → its detail; of two pushes, a tap on the first opens its own order. */
+    /**
+     * J14: the bell's unread count; bell → list, its times in the device's zone (08:00 UTC at +7) → an order notification → its detail;
+     * of two pushes, a tap on the first opens its own order; the result screen opened without a notification opens the main screen.
+     */
     @Test
     fun notificationsAndPushesOpenTheirOrder() {
         AppStart.launch()
@@ -40,9 +52,11 @@ class NotificationTest {
         val canvas = Canvas()
         AppStart.view<View>(R.id.notify).draw(canvas)
         assertEquals("$unread", shadowOf(canvas).getDrawnTextEvent(0).text)
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Ho_Chi_Minh"))
         // the bell itself: once its badge is bound, the badge's frame holds the bell's id too
         AppStart.visible(AppStart.top.window.decorView).first { it.id == R.id.notify && it.hasOnClickListeners() }.performClick()
         AppStart.idle()
+        assertTrue(AppStart.texts(AppStart.top.window.decorView).contains("Fri, 5 Jul 2024, 15:00"))
         AppStart.click("Đơn hàng DH100001 đã hoàn tất")
         assertTrue(AppStart.texts(AppStart.top.window.decorView).contains("Mã đơn hàng: DH100001"))
 
@@ -53,5 +67,9 @@ class NotificationTest {
         AppStart.idle(20)
         assertTrue(AppStart.top is OrderDetailActivity)
         assertTrue(AppStart.texts(AppStart.top.window.decorView).contains("Mã đơn hàng: DH100001"))
+
+        RuntimeEnvironment.getApplication().startActivity(Intent(RuntimeEnvironment.getApplication(), ResultActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        AppStart.idle(20)
+        assertTrue(AppStart.top is MainActivity)
     }
 }

@@ -58,14 +58,13 @@ data class Order(
     // after unparcelling. It is also left out of equals, hashCode and copy.
     var isMore: Boolean = false
 
-    // Quantity of the last variant, or 0 when it has none
+    // Sum of the variants' quantities, or 0 when it has none
     fun quantity(): Int? {
         var quantity = 0
         variants?.forEach {
-            // Each variant overwrites the running value instead of adding to it. Quantities 2 and
-            // 3 give 3, not 5. A variant with no pivot quantity resets it to 0, and the method
+            // Quantities 2 and 3 give 5. A variant with no pivot quantity adds 0, and the method
             // never returns null.
-            quantity = it.pivot?.quantity ?: 0
+            quantity += it.pivot?.quantity ?: 0
         }
         return quantity
     }

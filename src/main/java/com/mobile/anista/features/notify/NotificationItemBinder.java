@@ -12,6 +12,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Binds one notification row: an icon chosen by relation type, the title, the content and the
@@ -22,13 +23,15 @@ public final class NotificationItemBinder extends BaseBindingAdapter<Notificatio
     public void bindItem(ItemNotificationBinding itemBinding, NotificationModel data, int position) {
         String relationType = data.getRelationType();
         // The type match ignores case. For a null type, or one that is not order, product or new,
-        // no icon is set here.
+        // the icon is cleared.
         if (Intrinsics.areEqual(relationType != null ? relationType.toLowerCase(Locale.ROOT) : null ,"order")) {
             itemBinding.image.setImageResource(R.drawable.ic_notify_read);
         } else if (Intrinsics.areEqual(data.getRelationType() != null ? data.getRelationType().toLowerCase(Locale.ROOT) : null,"product")) {
             itemBinding.image.setImageResource(R.drawable.noti_prod);
         } else if (Intrinsics.areEqual(data.getRelationType() != null ? data.getRelationType().toLowerCase(Locale.ROOT) : null,"new")) {
             itemBinding.image.setImageResource(R.drawable.noti_news);
+        } else {
+            itemBinding.image.setImageDrawable(null);
         }
         itemBinding.title.setText(data.getTitle());
         itemBinding.description.setText(data.getContent());
@@ -38,9 +41,11 @@ public final class NotificationItemBinder extends BaseBindingAdapter<Notificatio
         // Shows an empty time when the timestamp cannot be parsed
         String time = "";
         try {
-            // The input needs milliseconds and a trailing literal Z. The output shows weekday,
-            // day, month name, year and 24-hour time, using the default locale.
+            // The input needs milliseconds and a trailing literal Z, and is read as UTC. The output
+            // shows weekday, day, month name, year and 24-hour time, using the default locale and
+            // zone.
             SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            input.setTimeZone(TimeZone.getTimeZone("UTC"));
             SimpleDateFormat output = new SimpleDateFormat("EEE, d MMM yyyy, HH:mm");
             Date date = input.parse(createdAt);
             time = output.format(date == null ? new Date() : date);

@@ -54,8 +54,9 @@ public final class ResultActivity extends AppCompatActivity {
                 nextIntent = Intrinsics.areEqual(toLowerCase, "product") ? new Intent(this, ProductDetailActivity.class) : new Intent(this, NotifyActivity.class);
             }
             nextIntent.putExtra(NotificationModel.class.getName(), notification);
-            startActivity(nextIntent);
-            finish();
         }
+        // Without a notification the main screen opens.
+        startActivity(nextIntent);
+        finish();
     }
 }

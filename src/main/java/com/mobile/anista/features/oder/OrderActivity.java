@@ -33,12 +33,12 @@ public class OrderActivity extends BaseCoreActivity<ActivityOrderBinding> {
             }
         }
         // Type 0, the value of OrderFragment.DEFAULT_ORDER_TYPE, gets the first title. Every other
-        // type gets the second.
-        getBinding().titleProduct.setText(type == OrderFragment.DEFAULT_ORDER_TYPE ? "Đơn hàng Vireo" : "Đơn hàng mua hộ");
+        // type, and no type, gets the second.
+        getBinding().titleProduct.setText(type != null && type == OrderFragment.DEFAULT_ORDER_TYPE ? "Đơn hàng Vireo" : "Đơn hàng mua hộ");
 
-        // Only type 1 gets a fragment flagged as an other order. Every other type gets a plain
-        // fragment.
-        OrderProductFragment fragment = type == 1 ? initOrderOtherFragment(type) : new OrderProductFragment();
+        // Only type 1 gets a fragment flagged as an other order. Every other type, and no type,
+        // gets a plain fragment.
+        OrderProductFragment fragment = type != null && type == 1 ? initOrderOtherFragment(type) : new OrderProductFragment();
         boolean saveInBackStack = false;
         int transitionId = -1;
         ActivityNavigator.addFragment(this, fragment, saveInBackStack, transitionId);

@@ -22,6 +22,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import kotlin.collections.CollectionsKt;
 
@@ -54,9 +55,10 @@ public final class OngoingProductBinder extends BaseBindingAdapter<Order, ItemOn
         String createdAt = item.getCreatedAt() != null ? item.getCreatedAt() : "";
         String date;
         try {
-            // The trailing Z is matched as a literal, so the time is read in the device's default
-            // zone. Day and month names follow the default locale.
+            // The trailing Z is matched as a literal, so the input is read in UTC and shown in the
+            // device's default zone. Day and month names follow the default locale.
             SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            input.setTimeZone(TimeZone.getTimeZone("UTC"));
             SimpleDateFormat output = new SimpleDateFormat("EEE, d MMM yyyy, HH:mm");
             Date parsed = input.parse(createdAt);
             date = output.format(parsed == null ? new Date() : parsed);
@@ -145,9 +147,10 @@ public final class OngoingProductBinder extends BaseBindingAdapter<Order, ItemOn
         }
 
         String  paymentStatus = item.getPaymentStatus();
+        // The paymentStatus view is only made visible, with its text and colours, for the listed
+        // values. Null and other values hide it.
+        binding.paymentStatus.setVisibility(View.GONE);
         if (paymentStatus != null){
-            // The paymentStatus view is only changed and made visible for the listed values. Null
-            // and other values leave it untouched.
             switch (paymentStatus){
                 case "not_need_prepaid":
                 case "paid":

@@ -93,7 +93,8 @@ class OrderProductFragment : ControlsFragment<FragmentOngoingProductBinding, Pro
         loadOrders()
         viewModel.orders.observe(viewLifecycleOwner, ListUpdateObserver(this, viewModel))
         // Any Event on the hub reloads from the first page with the current query and category.
-        EventHub.get(Event::class.java).observe(this) { loadOrders() }
+        // Tied to the view lifecycle, so a recreated view does not add a second observer.
+        EventHub.get(Event::class.java).observe(viewLifecycleOwner) { loadOrders() }
     }
 
     override fun loadData2() {

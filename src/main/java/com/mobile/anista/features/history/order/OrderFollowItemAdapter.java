@@ -12,6 +12,7 @@ import com.mobile.aufresh.R;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import recycler.base.BaseBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,10 +44,10 @@ public final class OrderFollowItemAdapter extends BaseBindingAdapter<OrderStatus
             Intrinsics.checkNotNullParameter("dd/MM/yyyy - HH:mm", "format");
             Intrinsics.checkNotNullParameter(createdAt, "timeStamp");
             try {
-                // The quoted 'Z' is matched as a literal, so the timestamp is read in the device's
-                // default time zone rather than as UTC, and the output is formatted in that same
-                // zone.
+                // The quoted 'Z' is matched as a literal, so the input is set to read the
+                // timestamp as UTC, and the output is formatted in the device's default zone.
                 SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                input.setTimeZone(TimeZone.getTimeZone("UTC"));
                 SimpleDateFormat output = new SimpleDateFormat("dd/MM/yyyy - HH:mm");
                 // A null or empty createdAt, or text whose start does not fit the pattern, throws
                 // ParseException and leaves the time text empty.
@@ -73,6 +74,7 @@ public final class OrderFollowItemAdapter extends BaseBindingAdapter<OrderStatus
                 // Parsing follows the same rules as the first row; only the output pattern
                 // differs.
                 SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                input.setTimeZone(TimeZone.getTimeZone("UTC"));
                 SimpleDateFormat output = new SimpleDateFormat("HH:mm");
                 Date date = input.parse(createdAt);
                 if (date == null) {

@@ -28,6 +28,7 @@ import navigation.ActivityNavigator
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ProductViewModel>() {
     var currentOrder: Order? = null
@@ -168,9 +169,10 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ProductView
                         R.string.date_ship_time,
                         try {
                             // 'T' and 'Z' are quoted literals, so the trailing Z is matched as
-                            // text, not read as a zone. No zone is set, so the device default
-                            // applies.
+                            // text, not read as a zone. UTC is set for it; the output uses the
+                            // device default.
                             val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                            dateFormat.timeZone = TimeZone.getTimeZone("UTC")
                             val outputFormattedDate = SimpleDateFormat("EEE, d MMM yyyy, HH:mm")
                             // A null createdAt becomes "", which throws ParseException. The catch
                             // then shows an empty date.
