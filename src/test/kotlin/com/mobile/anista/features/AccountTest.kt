@@ -13,6 +13,7 @@ import com.mobile.anista.ui.features.main.MainActivity
 import com.mobile.anista.ui.features.product.detail.ProductDetailActivity
 import com.mobile.aufresh.R
 import googlesignin.GoogleSignInClientStandIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,9 +22,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
+
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     private fun type(vararg fields: Pair<Int, String>) = fields.forEach { AppStart.view<EditText>(it.first).setText(it.second) }
 
@@ -161,10 +168,14 @@ class AccountTest {
         AppStart.launch()
         AppStart.signIn()
         AppStart.tab(R.id.tab_profile)
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Ho_Chi_Minh"))
         AppStart.click(R.id.ll_wallet)
         onScreen("%,d VNĐ".format(me()["wallet"].asLong).replace(',', '.'))
         val history = AppStart.api("api/profile/wallet-histories").asJsonObject["data"].asJsonArray
-        assertEquals(history.size(), AppStart.view<RecyclerView>(R.id.recyclerview_wallet_history).adapter!!.itemCount)
+        val rows = AppStart.view<RecyclerView>(R.id.recyclerview_wallet_history)
+        assertEquals(history.size(), rows.adapter!!.itemCount)
+        // the backend's UTC time (02:00) shows in the device's zone (+7)
+        assertTrue(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.date)!!.text.endsWith(", 09:00"))
         AppStart.top.onBackPressed()
         AppStart.idle()
 

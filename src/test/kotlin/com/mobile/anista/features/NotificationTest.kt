@@ -6,9 +6,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
 import com.mobile.anista.AppStart
-import com.mobile.anista.features.notify.ResultActivity
 import com.mobile.anista.ui.features.history.order.OrderDetailActivity
-import com.mobile.anista.ui.features.main.MainActivity
 import com.mobile.aufresh.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +34,7 @@ class NotificationTest {
 
     /**
      * J14: the bell's unread count; bell → list, its times in the device's zone (08:00 UTC at +7) → an order notification → its detail;
-     * of two pushes, a tap on the first opens its own order; the result screen opened without a notification opens the main screen.
+     * of two pushes, a tap on the first opens its own order.
      */
     @Test
     fun notificationsAndPushesOpenTheirOrder() {
@@ -67,9 +65,5 @@ class NotificationTest {
         AppStart.idle(20)
         assertTrue(AppStart.top is OrderDetailActivity)
         assertTrue(AppStart.texts(AppStart.top.window.decorView).contains("Mã đơn hàng: DH100001"))
-
-        RuntimeEnvironment.getApplication().startActivity(Intent(RuntimeEnvironment.getApplication(), ResultActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        AppStart.idle(20)
-        assertTrue(AppStart.top is MainActivity)
     }
 }

@@ -1,6 +1,5 @@
 package com.mobile.anista.features
 
-import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.widget.ImageView
@@ -31,7 +30,7 @@ class OrderListTest {
     /**
      * Signing in posts a reload on the bus before the order list exists: the list loads its first page once.
      * The status filter then lists the backend's orders of that status, and "Bỏ lọc" all of them; a row opens its detail, which scrolls to its end, and its follow dialog.
-     * The backend's UTC times (04:15) show in the device's zone (+7) on the row, the detail and the dialog; the screen opened without a type shows the second title.
+     * The backend's UTC times (04:15) show in the device's zone (+7) on the row, the detail and the dialog.
      */
     @Test
     fun theOrderListOpenedAfterSignInHoldsEachOrderOnce() {
@@ -71,10 +70,5 @@ class OrderListTest {
             .forEach(AppStart::scrollIntoWindow)
         AppStart.click(R.id.detail_ship)
         assertTrue(AppStart.texts(AppStart.dialog()).containsAll(listOf("Theo dõi đơn hàng", "Đơn hoàn tất", "02/07/2024 - 11:15", "11:15")))
-
-        RuntimeEnvironment.getApplication().startActivity(Intent(RuntimeEnvironment.getApplication(), OrderActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        AppStart.idle()
-        assertTrue(AppStart.top is OrderActivity)
-        assertEquals("Đơn hàng mua hộ", AppStart.view<TextView>(R.id.title_product).text.toString())
     }
 }

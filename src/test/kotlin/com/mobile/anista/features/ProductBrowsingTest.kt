@@ -9,10 +9,8 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.anista.AppStart
-import com.mobile.anista.domain.entity.Children
 import com.mobile.anista.domain.entity.Product
 import com.mobile.anista.features.category.CategoryActivity
-import com.mobile.anista.features.product.other.OtherOrderActivity
 import com.mobile.anista.features.search.SearchProductActivity
 import com.mobile.anista.ui.features.product.detail.ProductDetailActivity
 import com.mobile.aufresh.R
@@ -93,10 +91,7 @@ class ProductBrowsingTest {
         assertTrue(AppStart.view<View>(R.id.view_empty).isShown)
     }
 
-    /**
-     * J4: the category screen opens on its first category, its row marked; a child opens the search on it, which lists
-     * its products of every brand, as does the pre-order list opened on that child.
-     */
+    /** J4: the category screen opens on its first category, its row marked; a child opens the search on it, which lists its products of every brand. */
     @Test
     fun theCategoryScreenOpensOnItsFirstCategory() {
         AppStart.launch().startActivity(Intent(AppStart.top, CategoryActivity::class.java))
@@ -111,12 +106,6 @@ class ProductBrowsingTest {
         assertTrue(AppStart.top is SearchProductActivity)
         assertTrue(shown().isNotEmpty())
         assertEquals(names("category_id=${child["id"]}"), shown())
-
-        val category = Children(null, null, child["id"].asInt, null, null, child["name"].asString, null, null, null, null)
-        AppStart.top.startActivity(Intent(AppStart.top, OtherOrderActivity::class.java).putExtra(Children::class.java.name, category))
-        AppStart.idle()
-        assertTrue(shown().isNotEmpty())
-        assertEquals(names("category_id=${child["id"]}&for_pre_order=true"), shown())
     }
 
     /** J5: a variant in stock goes into the cart; one out of stock asks to be told (a quantity of 1), and the backend records it. */

@@ -12,6 +12,7 @@ import com.mobile.aufresh.R;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import recycler.base.BaseBindingAdapter;
 
@@ -72,9 +73,10 @@ public final class WalletHistoryAdapter extends BaseBindingAdapter<Wallet, ItemW
             timeStamp = str;
         }
         try {
-            // Z is quoted as a literal, so the timestamp carries no zone and is read in the
+            // Z is quoted as a literal, so the timestamp is set to be read as UTC and shown in the
             // device's default time zone.
             SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            input.setTimeZone(TimeZone.getTimeZone("UTC"));
             SimpleDateFormat out = new SimpleDateFormat(format);
             // A null createdAt becomes empty text, which throws ParseException here and leaves the
             // date label blank.
