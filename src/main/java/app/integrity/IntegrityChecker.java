@@ -52,10 +52,10 @@ public final class IntegrityChecker {
                     event = "none";
                 }
             } catch (Throwable th) {
-                // After a failed prediction, event is still null and the comparison below still
-                // runs.
+                // A failed prediction flags nothing, as a skipped one does.
                 try {
                     CrashShieldHandler.handleThrowable(th, this);
+                    return false;
                 } catch (Throwable th2) {
                     CrashShieldHandler.handleThrowable(th2, this);
                     return false;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonParser
 import com.makeramen.roundedimageview.RoundedDrawable
+import com.mobile.anista.ui.features.home.HomeFragment
 import com.mobile.anista.ui.features.main.MainActivity
 import com.mobile.aufresh.R
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +55,14 @@ class AppStartTest {
         repeat(10) { y += 60; touch(MotionEvent.ACTION_MOVE) }
         touch(MotionEvent.ACTION_UP)
         assertTrue(refresh.isRefreshing) // the pull reached the refresh layout past the scroll view
+
+        // The home's view made again (as on a return from the back stack) shows each message once.
+        val homeTab = (main as MainActivity).viewPagerAdapter.fragments[0] as HomeFragment
+        homeTab.parentFragmentManager.beginTransaction().detach(homeTab).commitNow()
+        homeTab.parentFragmentManager.beginTransaction().attach(homeTab).commitNow()
+        AppStart.idle()
+        val toasts = ShadowToast.shownToastCount()
+        homeTab.viewModel.showMessage("Đã cập nhật")
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
     }
 }

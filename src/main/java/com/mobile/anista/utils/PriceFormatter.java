@@ -72,10 +72,13 @@ public final class PriceFormatter {
     }
 
     public static final String formatVnd(long amount) {
-        // Only exact zero is special-cased here. Negative amounts go through the grouping loop,
-        // unlike in the other two formatters.
+        // Only exact zero is special-cased here. A negative amount keeps its sign in front of its
+        // grouped digits, unlike in the other two formatters.
         if (amount == 0L) {
             return "0 VNĐ";
+        }
+        if (amount < 0L) {
+            return "-" + formatWithDots(-amount) + " VNĐ";
         }
         char[] digits = String.valueOf(amount).toCharArray();
         String result = "";

@@ -9,6 +9,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.anista.AppStart
+import com.mobile.anista.base.util.KeyboardVisibilityListener
 import com.mobile.anista.domain.entity.Product
 import com.mobile.anista.features.category.CategoryActivity
 import com.mobile.anista.features.search.SearchProductActivity
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import recycler.base.BaseBindingAdapter
 import java.util.Locale
@@ -126,6 +128,9 @@ class ProductBrowsingTest {
         AppStart.dialog().findViewById<View>(R.id.add_to_cart)!!.performClick()
         AppStart.idle()
         assertTrue(AppStart.texts(AppStart.dialog()).any { it.startsWith("Đã ghi nhận yêu cầu đặt thêm 1 \"Son kem lì\"") })
+        ShadowDialog.getLatestDialog().onBackPressed() // closed, the dialog leaves no keyboard listener behind
+        AppStart.idle(1)
+        assertTrue(KeyboardVisibilityListener.listeners.isEmpty())
     }
 
     /** J15: the guide shows on the first launch; "Đã hiểu" dismisses it for good. */

@@ -11,7 +11,7 @@ import com.mobile.anista.base.component.dialog.BaseDialogFragment
 import com.mobile.anista.base.component.dialog.LoadingDialog
 import com.mobile.anista.base.component.viewmodel.ioScope
 import com.mobile.anista.base.component.viewmodel.mainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.isActive
 import reflection.getTypeClass
 
@@ -52,13 +52,13 @@ abstract class BaseCoreActivity <VB : ViewBinding> :
     override fun onDestroy() {
         ActivityManager.activities.remove(this@BaseCoreActivity)
         finish()
-        // The shared scopes are cancelled only after the last tracked activity is destroyed; the
-        // isActive check skips a scope already cancelled.
+        // The shared scopes' coroutines are cancelled only after the last tracked activity is
+        // destroyed; the scopes themselves stay active, so a screen opened later launches in them.
         if (mainScope.isActive && ActivityManager.activities.isEmpty()) {
-            mainScope.cancel()
+            mainScope.coroutineContext.cancelChildren()
         }
         if (ioScope.isActive && ActivityManager.activities.isEmpty()) {
-            ioScope.cancel()
+            ioScope.coroutineContext.cancelChildren()
         }
         super.onDestroy()
     }

@@ -2,6 +2,7 @@ package com.mobile.anista.base.component.dialog
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -41,7 +42,7 @@ abstract class BaseDialogFragment <VB : ViewBinding> :
         val activity = requireActivity()
         // Keyboard visibility drives dismissOnTouchOutside: while the keyboard is shown, an
         // outside tap takes the first branch in the dialog's touch handlers.
-        val listener = OnKeyboardVisibilityListener { isVisible -> dismissOnTouchOutside = isVisible }
+        val listener = keyboardListener
         // Replace a listener already registered under the same key before adding the new one
         if (KeyboardVisibilityListener.listeners.containsKey(listener)) {
             KeyboardVisibilityListener.listeners[listener]?.let { existing ->
@@ -51,6 +52,16 @@ abstract class BaseDialogFragment <VB : ViewBinding> :
             KeyboardVisibilityListener.listeners.remove(listener)
         }
         KeyboardVisibilityListener.listeners[listener] = KeyboardVisibilityListener(activity, listener)
+    }
+
+    override fun onDestroyView() {
+        // Undoes the registration made in onViewCreated, so that neither the static map nor the
+        // activity's view tree keeps this dialog.
+        KeyboardVisibilityListener.listeners.remove(keyboardListener)?.let { existing ->
+            existing.callback = null
+            existing.contentView.viewTreeObserver.removeOnGlobalLayoutListener(existing)
+        }
+        super.onDestroyView()
     }
 
     override fun onCreateView(
@@ -78,6 +89,9 @@ abstract class BaseDialogFragment <VB : ViewBinding> :
     }
 
     var dismissOnTouchOutside = false
+
+    /** This dialog's key in KeyboardVisibilityListener.listeners, the same for each of its views. */
+    private val keyboardListener = OnKeyboardVisibilityListener { isVisible -> dismissOnTouchOutside = isVisible }
 
     @SuppressLint("ResourceAsColor")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -136,7 +150,7 @@ abstract class BaseDialogFragment <VB : ViewBinding> :
                 // feature must be.
                 requestWindowFeature(Window.FEATURE_NO_TITLE)
                 window?.setBackgroundDrawable(
-                    ColorDrawable(android.R.color.transparent)
+                    ColorDrawable(Color.TRANSPARENT)
                 )
                 // Transparent dialogs fill the whole window.
                 window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)

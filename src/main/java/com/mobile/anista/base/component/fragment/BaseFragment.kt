@@ -31,8 +31,8 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>: BaseLazyFragm
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
         lifecycle.addObserver(viewModel)
-        viewModel.message.observe(requireActivity(), FragmentChangeObserver(this, 0))
-        viewModel.isLoading.observe(requireActivity(), FragmentChangeObserver(this, 1))
+        viewModel.message.observe(viewLifecycleOwner, FragmentChangeObserver(this, 0))
+        viewModel.isLoading.observe(viewLifecycleOwner, FragmentChangeObserver(this, 1))
         // The binding class is the first type argument; its static inflate method builds the view
         binding = getTypeArgumentClass<VB>(defaultIndex).getDeclaredMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java).invoke(null, layoutInflater, container, false) as VB
         return binding.root

@@ -58,8 +58,6 @@ public abstract class BaseLazyFragment extends Fragment implements LifecycleObse
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroyFragment() {
-        onDestroy();
-        onDestroyView();
     }
 
     @Override

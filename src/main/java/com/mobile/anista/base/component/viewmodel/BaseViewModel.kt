@@ -42,14 +42,12 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver, CoroutineScope {
     val pageInfo by lazy { PageInfo() }
 
     /** The most recently added activity, or null when there is none. */
-    val context: Activity? by lazy {
-        // Resolved once on first access and cached, so a later change of activity is not
-        // reflected.
+    val context: Activity? get() =
+        // Resolved on each access, so it follows a change of activity.
         if (ActivityManager.activities.isEmpty())
             null
         else
             ActivityManager.activities[ActivityManager.activities.size - 1]
-    }
 
     /** Error handler will be responsible to catch exceptions inside coroutines by providing in the context. */
     private val exceptionHandler = ErrorHandler(CoroutineExceptionHandler, this)
@@ -160,7 +158,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver, CoroutineScope {
     /**
      * Suspending function for subscribing to the flow of data coming from the Flow.
      * The result of onStart is posted as the loading state when the flow starts, true by default.
-     * Non-null values are handed to onNext on the main dispatcher.
+     * Non-null values are handed to onNext, and errors to handleError, on the main dispatcher.
      * The view models name the loading lambda onStart, checkSuccess or onLoading, and the action
      * onNext or onSuccess. */
     suspend fun <T> subscribe(
@@ -185,8 +183,11 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver, CoroutineScope {
             isLoading.postValue(false)
         }.catch {
             isLoading.postValue(false)
-            // Wrapped because handleError matches on the cause of what it receives.
-            handleError(this@BaseViewModel, Throwable(it))
+            // Wrapped because handleError matches on the cause of what it receives; on the main
+            // dispatcher because it sets message directly.
+            withContext(Dispatchers.Main) {
+                handleError(this@BaseViewModel, Throwable(it))
+            }
         }.collect()
     }
 

@@ -15,6 +15,13 @@ import androidx.annotation.Nullable;
  */
 public class NumberSpan extends BulletSpan {
 
+  /** The item's number as drawn, e.g. "3." for the third item. */
+  private final String number;
+
+  public NumberSpan(final int number) {
+    this.number = number + ".";
+  }
+
   @Override
   public int getLeadingMargin(final boolean first) {
     return 20;
@@ -37,13 +44,13 @@ public class NumberSpan extends BulletSpan {
         final float x2 = x + dir;
         final float y2 = baseline;
         
-        canvas.drawText(null, x2, y2, paint);
+        canvas.drawText(number, x2, y2, paint);
         canvas.restore();
       } else {
         final float x2 = x + dir;
         final float n = (top + bottom) / 2.0f;
         
-        canvas.drawText(null, x2, n, paint);
+        canvas.drawText(number, x2, n, paint);
       }
       paint.setStyle(style);
     }

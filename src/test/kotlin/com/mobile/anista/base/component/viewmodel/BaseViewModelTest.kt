@@ -4,11 +4,14 @@ import android.app.Activity
 import android.os.Looper
 import com.mobile.anista.base.component.activity.ActivityManager
 import com.mobile.aufresh.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +53,12 @@ class BaseViewModelTest {
 
         model.handleError(errorMessage = "Chọn tỉnh thành!.")
         assertEquals("Chọn tỉnh thành!.", model.message.value)
+
+        // The model reads its strings from the activity now on top, not the first one it saw.
+        val next = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ActivityManager.activities.remove(activity)
+        ActivityManager.activities.add(next)
+        assertSame(next, model.context)
     }
 
     @Test
@@ -64,5 +73,11 @@ class BaseViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("mất kết nối", model.message.value)
         assertEquals(false, model.isLoading.value)
+
+        // A flow collected off the main thread reports its failure too.
+        val job = model.launch { withContext(Dispatchers.IO) { model.subscribe(flow<String> { throw IllegalStateException("hết giờ") }) { received = it } } }
+        while (job.isActive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("hết giờ", model.message.value)
     }
 }

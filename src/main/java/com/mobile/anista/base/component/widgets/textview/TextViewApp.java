@@ -22,7 +22,7 @@ public class TextViewApp extends AppCompatTextView {
                 fontName = "fonts/RobotoCondensed-Bold.ttf";
                 break;
             case Typeface.BOLD_ITALIC: // Bold Italic
-                fontName = "fonts/RobotoCondensed-Light.ttf";
+                fontName = "fonts/RobotoCondensed-Bold.ttf";
                 break;
             default:
                 fontName = "fonts/RobotoCondensed-Regular.ttf";
