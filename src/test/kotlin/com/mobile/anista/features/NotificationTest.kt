@@ -45,7 +45,8 @@ class NotificationTest {
         AppStart.click(R.id.remember) // a tapped push closes the main screen, which ends a session whose password is not saved
         AppStart.click(R.id.login)
 
-        repeat(AppStart.stack.size) { AppStart.top.onBackPressed(); AppStart.idle(1) } // back out of the app, whose process stays
+        repeat(2) { AppStart.stack.lastOrNull()?.get()?.onBackPressed(); AppStart.idle(1) } // back past the guide out of the app, whose process stays
+        AppStart.api("api/notifications/3/show") // read elsewhere while the app is closed: the count the bell shows drops
         AppStart.launch(fresh = false) // a signed-in start polls the notifications: the bell shows the unread count
         val unread = AppStart.api("api/notifications").asJsonObject["data"].asJsonArray.count { it.asJsonObject["read_status"].asInt == 0 }
         val canvas = Canvas()
