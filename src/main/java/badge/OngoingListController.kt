@@ -87,16 +87,12 @@ class OngoingListController(context: Context) : View(context) {
 
     fun attachTo(target: View) = bindTarget(target)
 
-    fun b(target: View) = bindTarget(target)
-
     fun setBadgeNumber(number: Int) {
         this.number = number
         invalidate()
     }
 
     fun setNumber(number: Int) = setBadgeNumber(number)
-
-    fun j(number: Int) = setBadgeNumber(number)
 
     /** A null count hides the badge. */
     fun setBadgeCount(count: Int?, animate: Boolean) {
@@ -106,8 +102,6 @@ class OngoingListController(context: Context) : View(context) {
     fun hide(animate: Boolean) {
         setBadgeNumber(0)
     }
-
-    fun e(animate: Boolean) = hide(animate)
 
     /** The shown text: the number, or "99+" above 99. */
     private fun badgeText(): String? = if (number <= 0) null else if (number > 99) "99+" else number.toString()

@@ -34,11 +34,11 @@ public final class CategoryObserver implements Observer {
          // Cart badge count
          Integer count = (Integer) value;
          // The badge is attached to the cart icon on every count change.
-         activity.getBadgeView().b(((ActivityCategoryBinding) activity.getBinding()).cart);
+         activity.getBadgeView().bindTarget(((ActivityCategoryBinding) activity.getBinding()).cart);
          // A null count is shown as 0, but the call below runs only for a non-null zero.
-         activity.getBadgeView().j(count != null ? count.intValue() : 0);
+         activity.getBadgeView().setBadgeNumber(count != null ? count.intValue() : 0);
          if (count != null && count.intValue() == 0) {
-            activity.getBadgeView().e(true);
+            activity.getBadgeView().hide(true);
          }
       } else {
          List categories = (List) value;

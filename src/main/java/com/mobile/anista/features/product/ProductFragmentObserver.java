@@ -56,11 +56,11 @@ public final class ProductFragmentObserver implements Observer {
                 fragment = this.fragment;
                 Integer count = (Integer) p0;
                 int i4 = ProductFragment.INITIAL_INDEX;
-                fragment.getBadgeView().b(((FragmentProductBinding) fragment.getBinding()).frameCart);
+                fragment.getBadgeView().bindTarget(((FragmentProductBinding) fragment.getBinding()).frameCart);
                 // A null count is shown as 0. A count of exactly 0 also calls e(true).
-                fragment.getBadgeView().j(count != null ? count.intValue() : 0);
+                fragment.getBadgeView().setBadgeNumber(count != null ? count.intValue() : 0);
                 if (count != null && count.intValue() == 0) {
-                    fragment.getBadgeView().e(true);
+                    fragment.getBadgeView().hide(true);
                     return;
                 }
                 return;

@@ -62,10 +62,10 @@ public final class ProfileObserver implements Observer {
             default:
                 fragment = this.fragment;
                 Integer count = (Integer) p0;
-                fragment.getBadgeView().b(((FragmentProfileBinding) fragment.getBinding()).frameCart);
-                fragment.getBadgeView().j(count != null ? count.intValue() : 0);
+                fragment.getBadgeView().bindTarget(((FragmentProfileBinding) fragment.getBinding()).frameCart);
+                fragment.getBadgeView().setBadgeNumber(count != null ? count.intValue() : 0);
                 if (count != null && count.intValue() == 0) {
-                    fragment.getBadgeView().e(true);
+                    fragment.getBadgeView().hide(true);
                     return;
                 }
                 return;

@@ -27,10 +27,10 @@ public final class OtherOrderObserver implements Observer {
                 int i = OtherOrderActivity.DEFAULT_VALUE;
                 // The badge is attached to the cart view first. A null count is then shown as 0,
                 // and a count of exactly 0 also calls e(true).
-                otherOrderActivity.getBadgeView().b(((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).cart);
-                otherOrderActivity.getBadgeView().j(count != null ? count.intValue() : 0);
+                otherOrderActivity.getBadgeView().bindTarget(((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).cart);
+                otherOrderActivity.getBadgeView().setBadgeNumber(count != null ? count.intValue() : 0);
                 if (count != null && count.intValue() == 0) {
-                    otherOrderActivity.getBadgeView().e(true);
+                    otherOrderActivity.getBadgeView().hide(true);
                     return;
                 }
                 return;
