@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.phone.ClickDispatcher
-import badge.OngoingListController
+import badge.BadgeView
 import com.mobile.anista.base.component.fragment.BaseFragment
 import com.mobile.anista.base.component.viewmodel.BaseViewModel
 import com.mobile.anista.domain.entity.User
@@ -17,13 +17,13 @@ import navigation.ActivityNavigator
 
 abstract class ControlsFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment<VB, VM>() {
     private val badgeLazy = lazy {
-        OngoingListController(requireContext()).apply {
+        BadgeView(requireContext()).apply {
             setBadgeGravity(Gravity.END or Gravity.TOP)
             setBadgeTextSize(6.5f, true)
             setBadgePadding(4f, true)
         }
     }
-    val badeViewNotify : OngoingListController get() = badgeLazy.value
+    val badeViewNotify : BadgeView get() = badgeLazy.value
     abstract fun getClickTarget(): View?
 
     val mainActivity get() = requireActivity() as MainActivity

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import badge.OngoingListController
+import badge.BadgeView
 import com.mobile.anista.base.component.dialog.BaseDialogFragment
 import com.mobile.anista.base.component.dialog.LoadingDialog
 import com.mobile.anista.base.component.viewmodel.ioScope
@@ -21,8 +21,8 @@ import reflection.getTypeClass
 abstract class BaseCoreActivity <VB : ViewBinding> :
     AppCompatActivity(), View.OnClickListener {
 
-    val badgeView: OngoingListController by lazy {
-        OngoingListController(this@BaseCoreActivity).apply {
+    val badgeView: BadgeView by lazy {
+        BadgeView(this@BaseCoreActivity).apply {
             setGravity(Gravity.TOP or Gravity.END)
             setBadgeOffsetX(6.5f, true)
             setBadgeOffsetY(4.0f, true)

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.mobile.anista.base.component.viewmodel.BaseViewModel
 import java.lang.reflect.ParameterizedType
-import badge.OngoingListController
+import badge.BadgeView
 
 /**
  * Subclasses must extend this class directly with concrete types. Argument 0 is the binding class
@@ -21,7 +21,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>: BaseLazyFragm
      * This is built on first use, and requireContext throws if it is read before the fragment is
      * attached.
      */
-    val badgeView: OngoingListController by lazy { OngoingListController(requireContext()).apply {
+    val badgeView: BadgeView by lazy { BadgeView(requireContext()).apply {
         setBadgeGravity(Gravity.END or Gravity.TOP)
         setBadgeOffset(6.5f, true)
         setBadgePadding(4f, true)

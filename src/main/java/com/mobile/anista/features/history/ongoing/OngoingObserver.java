@@ -9,7 +9,7 @@ import com.mobile.anista.domain.entity.Event;
 import com.mobile.anista.features.oder.OrderActivity;
 import com.mobile.anista.viewmodel.CartViewModel;
 
-import badge.OngoingListController;
+import badge.BadgeView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class OngoingObserver implements Observer {
                 Intrinsics.checkNotNullParameter(orderFragment2, "this$0");
                 // The badge is attached to frameCart on every change before its number is set.
                 orderFragment2.getBadgeView().attachTo(((FragmentOngoingProductBinding) orderFragment2.getBinding()).frameCart);
-                OngoingListController badgeView = orderFragment2.getBadgeView();
+                BadgeView badgeView = orderFragment2.getBadgeView();
                 // A null count shows 0 but, unlike an explicit 0, does not hide the fragment's
                 // badge.
                 badgeView.setNumber(it != null ? it.intValue() : 0);

@@ -17,7 +17,7 @@ import android.widget.FrameLayout
  * frame that takes its place and holds the target with this badge on top. A number of 0 shows
  * nothing.
  */
-class OngoingListController(context: Context) : View(context) {
+class BadgeView(context: Context) : View(context) {
     @JvmField
     var badgeGravity: Int = Gravity.END or Gravity.TOP
     private var offsetX = dp(1f)
