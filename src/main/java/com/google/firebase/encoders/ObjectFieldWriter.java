@@ -9,7 +9,7 @@ import java.io.IOException;
  * An interface for writing an object's specific fields.
  */
 
-public interface b_2 {
+public interface ObjectFieldWriter {
 
   /**
    * Add a field to current object.
@@ -19,7 +19,7 @@ public interface b_2 {
    * @return the current writer instance
    */
   @NonNull
-  b_2 a(@NonNull FieldDescriptor name, @Nullable Object value)
+  ObjectFieldWriter add(@NonNull FieldDescriptor name, @Nullable Object value)
       throws IOException;
 
   /**
@@ -30,7 +30,7 @@ public interface b_2 {
    * @return the current writer instance
    */
   @NonNull
-  b_2 d(@NonNull FieldDescriptor name, long value) throws IOException;
+  ObjectFieldWriter add(@NonNull FieldDescriptor name, long value) throws IOException;
 
   /**
    * Add a int field to current object.
@@ -40,5 +40,5 @@ public interface b_2 {
    * @return the current writer instance
    */
   @NonNull
-  b_2 e(@NonNull FieldDescriptor name, int value) throws IOException;
+  ObjectFieldWriter add(@NonNull FieldDescriptor name, int value) throws IOException;
 }

@@ -9,7 +9,7 @@ import java.io.IOException;
  * An interface for writing primitive values.
  */
 
-public interface c_2 {
+public interface ValueWriter {
 
   /**
    * Write a string value.
@@ -18,7 +18,7 @@ public interface c_2 {
    * @return the current writer instance
    */
   @NonNull
-  c_2 b(@Nullable String value) throws IOException;
+  ValueWriter add(@Nullable String value) throws IOException;
 
   /**
    * Write a boolean value.
@@ -27,5 +27,5 @@ public interface c_2 {
    * @return the current writer instance
    */
   @NonNull
-  c_2 c(boolean value) throws IOException;
+  ValueWriter add(boolean value) throws IOException;
 }
