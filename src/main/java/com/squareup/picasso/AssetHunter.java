@@ -8,13 +8,13 @@ import android.graphics.BitmapFactory;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class b_2 extends BitmapHunter {
-  public final AssetManager B;
+public class AssetHunter extends BitmapHunter {
+  public final AssetManager assetManager;
 
-  public b_2(Context context, Picasso picasso, Dispatcher dispatcher, Cache cache,
+  public AssetHunter(Context context, Picasso picasso, Dispatcher dispatcher, Cache cache,
       Stats stats, Action action) {
     super(picasso, dispatcher, cache, stats, action);
-    this.B = context.getAssets();
+    this.assetManager = context.getAssets();
   }
 
   /**
@@ -36,14 +36,14 @@ public class b_2 extends BitmapHunter {
     // decode needs a fresh one.
     if (requiresInSampleSize(options)) {
       try {
-        is = B.open(filePath);
+        is = assetManager.open(filePath);
         BitmapFactory.decodeStream(is, null, options);
       } finally {
         Utils.closeQuietly(is);
       }
       calculateInSampleSize(data.targetWidth, data.targetHeight, options);
     }
-    is = B.open(filePath);
+    is = assetManager.open(filePath);
     try {
       return BitmapFactory.decodeStream(is, null, options);
     } finally {
