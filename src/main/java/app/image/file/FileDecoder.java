@@ -12,13 +12,13 @@ import java.io.IOException;
 /**
  * Decodes a file into a resource that wraps the same file.
  */
-public class FileLoaderFactory implements ResourceDecoder<File, File> {
+public class FileDecoder implements ResourceDecoder<File, File> {
 
     @Override
     public Resource<File> decode(@NonNull File source, int width, int height, @NonNull Options options) throws IOException {
         // Nothing is decoded. The source file itself is wrapped, and width, height and options are
         // ignored.
-        return new FileDataFetcher(source);
+        return new FileResource(source);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class EncoderRegistry {
+public class ResourceDecoderRegistry {
     public final List<String> bucketNames = new ArrayList<>();
     public final Map<String, List<DecoderEntry<?, ?>>> buckets = new HashMap<>();
 

@@ -12,24 +12,24 @@ import com.bumptech.glide.load.Encoder;
  *     desc   : 模型加载工厂
  * </pre>
  */
-public class ModelFactoryRegistry {
+public class DataEncoderRegistry {
 
     /**
-     * Pairs each data class with its factory. The list keeps registration order and performs no
+     * Pairs each data class with its encoder. The list keeps registration order and performs no
      * duplicate check.
      */
-    public final List<FactoryEntry<?>> factories = new ArrayList<>();
+    public final List<EncoderEntry<?>> encoders = new ArrayList<>();
 
-    public static final class FactoryEntry<T> {
+    public static final class EncoderEntry<T> {
         public final Class<T> dataClass;
-        public final Encoder<T> factory;
+        public final Encoder<T> encoder;
 
-        public FactoryEntry(
+        public EncoderEntry(
                 @NonNull Class<T> dataClass,
-                @NonNull Encoder<T> factory
+                @NonNull Encoder<T> encoder
         ) {
             this.dataClass = dataClass;
-            this.factory = factory;
+            this.encoder = encoder;
         }
     }
 }
