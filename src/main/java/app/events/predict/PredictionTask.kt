@@ -22,11 +22,11 @@ class PredictionTask(
         // Skip the run while the crash shield has flagged this task instance.
         if (CrashShieldHandler.isObjectCrashing(this)) return
         try {
-            val `object` =
+            val appName =
                     Utility.getAppName(FacebookSdk.getApplicationContext()) ?: return
-            val `object_lowercase` = `object`.lowercase(Locale.getDefault())
-            val dense = FeatureExtractor.getDenseFeatures(json, `object_lowercase`)
-            val text = FeatureExtractor.getTextFeature(eventName, owner.modelKey, `object_lowercase`)
+            val appNameLowercase = appName.lowercase(Locale.getDefault())
+            val dense = FeatureExtractor.getDenseFeatures(json, appNameLowercase)
+            val text = FeatureExtractor.getTextFeature(eventName, owner.modelKey, appNameLowercase)
 
             // When no dense features can be extracted, the model is not called and nothing is
             // logged.
