@@ -31,7 +31,7 @@ public final class ProductMainAdapter extends BaseBindingAdapter<Product, ItemPr
     /**
      * 商品model点击事件回调
      * */
-    public Function1<? super Product, Unit> onItemClick;
+    public Function1<? super Product, Unit> onAddToCart;
 
     @Override
     public void bindItem(ItemProductMainBinding itemBinding, Product product, int position) {
@@ -58,10 +58,10 @@ public final class ProductMainAdapter extends BaseBindingAdapter<Product, ItemPr
         itemBinding.cusPrice.setText(getContext().getString(R.string.label_price_rent_cost, formatPrice(product.getSalePrice())));
 
         // The click is on the add-to-cart button, not the whole row. It is re-bound on each bind
-        // so it captures this position's product. It does nothing while onItemClick is unset.
+        // so it captures this position's product. It does nothing while onAddToCart is unset.
         itemBinding.addCart.setOnClickListener(v -> {
-            if (onItemClick != null) {
-                onItemClick.invoke(product);
+            if (onAddToCart != null) {
+                onAddToCart.invoke(product);
             }
         });
     }

@@ -19,7 +19,7 @@ class LatestProductsAdapter : BaseBindingAdapter<Product, ItemLatestProductsBind
      * Must be assigned before the first bind, or a click throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var onItemClick: (Product) -> Unit
+    lateinit var onAddToCart: (Product) -> Unit
 
 
     override fun bindItem(binding: ItemLatestProductsBinding, item: Product, position: Int) {
@@ -45,7 +45,7 @@ class LatestProductsAdapter : BaseBindingAdapter<Product, ItemLatestProductsBind
         )
 
         binding.title.text = item.name ?: ""
-        binding.addCart.setOnClickListener { onItemClick(item) }
+        binding.addCart.setOnClickListener { onAddToCart(item) }
     }
 
     override fun onCreateViewHolder(

@@ -13,11 +13,11 @@ import recycler.base.BindingViewHolder
 
 /**
  * The home page's trending products: the same half-width card as the newest products, with an
- * add-to-cart button that calls onItemClick.
+ * add-to-cart button that calls onAddToCart.
  */
 class ProductTrendingAdapter : BaseBindingAdapter<Product, ItemLatestProductsBinding>(null, 1) {
 
-    lateinit var onItemClick: (Product) -> Unit
+    lateinit var onAddToCart: (Product) -> Unit
 
     override fun bindItem(binding: ItemLatestProductsBinding, item: Product, position: Int) {
         Glide.with(context).load(item.getUrlImage()).error(R.drawable.ic_no_image)
@@ -25,7 +25,7 @@ class ProductTrendingAdapter : BaseBindingAdapter<Product, ItemLatestProductsBin
         binding.price.text = context.getString(R.string.label_price_hh_ctv, PriceFormatter.formatDong(item.cusPrice() ?: 0))
         binding.cusPrice.text = context.getString(R.string.label_price_rent_cost, PriceFormatter.formatDong(item.getSalePrice() ?: 0))
         binding.title.text = item.name ?: ""
-        binding.addCart.setOnClickListener { onItemClick(item) }
+        binding.addCart.setOnClickListener { onAddToCart(item) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemLatestProductsBinding> =

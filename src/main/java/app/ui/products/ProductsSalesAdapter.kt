@@ -19,7 +19,7 @@ class ProductsSalesAdapter : BaseBindingAdapter<Product, ItemProductsSalesBindin
      * Must be assigned before the first bind, or a click throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var onItemClick: (Product) -> Unit
+    lateinit var onAddToCart: (Product) -> Unit
 
 
     override fun bindItem(
@@ -47,7 +47,7 @@ class ProductsSalesAdapter : BaseBindingAdapter<Product, ItemProductsSalesBindin
             }
         )
 
-       binding.addCart.setOnClickListener { onItemClick.invoke(item) }
+       binding.addCart.setOnClickListener { onAddToCart.invoke(item) }
     }
 
     override fun onCreateViewHolder(

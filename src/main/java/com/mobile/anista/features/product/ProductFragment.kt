@@ -63,7 +63,7 @@ class ProductFragment : ControlsFragment<FragmentProductBinding, ProductViewMode
 
     val productAdapter by lazy {
         ProductMainAdapter().apply {
-            onItemClick = {
+            onAddToCart = {
                 if (isLoggedIn()) {
                     // Products with no variants send 0 as customerId.
                     viewModel.customerId = it.variants?.firstOrNull()?.id ?: 0

@@ -171,7 +171,7 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
     }
     val productAdapter: ProductMainAdapter by lazy {
         ProductMainAdapter().apply {
-            onItemClick = { product ->
+            onAddToCart = { product ->
                 viewModel.customerId = product.variants?.firstOrNull()?.id ?: 0
                 if (SessionManager.getInstance().hasAccessToken()) {
                     viewModel.addToCart(product)

@@ -78,7 +78,7 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
 
     val productAdapter: ProductMainAdapter by lazy {
         ProductMainAdapter().apply {
-            onItemClick = {
+            onAddToCart = {
                 viewModel.customerId = it.variants?.firstOrNull()?.id ?: 0
                 if (SessionManager.getInstance().hasAccessToken()) {
                     viewModel.addToCart(it)
@@ -158,7 +158,7 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
                 layoutManager = GridLayoutManager(this@OtherOrderActivity, 2, LinearLayoutManager.VERTICAL, false)
                 adapter = productAdapter
             }
-            // A plain item click opens the detail screen. The separate onItemClick above adds the
+            // A plain item click opens the detail screen. The separate onAddToCart above adds the
             // item to the cart instead.
             productAdapter.setItemClickListener { item, _ ->
                 val bundle = Bundle().apply {

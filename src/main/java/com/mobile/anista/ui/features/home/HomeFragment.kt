@@ -37,12 +37,12 @@ import kotlinx.coroutines.launch
 
 class HomeFragment : ControlsFragment<FragmentHomeBinding, HomeViewModel>() {
     /**
-     * onItemClick adds to cart, while the listener set in initViews opens the detail screen; each
+     * onAddToCart adds to cart, while the listener set in initViews opens the detail screen; each
      * adapter carries both callbacks.
      */
     val productNewAdapter: LatestProductsAdapter by lazy {
         LatestProductsAdapter().apply {
-            onItemClick = { product ->
+            onAddToCart = { product ->
                 addProductToCart(product)
             }
         }
@@ -50,7 +50,7 @@ class HomeFragment : ControlsFragment<FragmentHomeBinding, HomeViewModel>() {
 
     val productSalesAdapter: ProductsSalesAdapter by lazy {
         ProductsSalesAdapter().apply {
-            onItemClick = { product ->
+            onAddToCart = { product ->
                 addProductToCart(product)
             }
         }
@@ -58,7 +58,7 @@ class HomeFragment : ControlsFragment<FragmentHomeBinding, HomeViewModel>() {
 
     val productTrendingAdapter: ProductTrendingAdapter by lazy {
         ProductTrendingAdapter().apply {
-            onItemClick = { product ->
+            onAddToCart = { product ->
                 addProductToCart(product)
             }
         }
