@@ -39,7 +39,7 @@ import com.mobile.aufresh.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.dialog.ConfirmBuyProductDialog;
-import eventbus.EntityDao;
+import eventbus.EventBus;
 import app.guide.GuideStep;
 import navigation.ActivityNavigator;
 import popup.MessageDialog;
@@ -336,7 +336,7 @@ public final class ClickDispatcher
                     ActivityNavigator.launch(activity2, OrderDetailActivity.class, bundle0);
                     // The Event carries CartViewModel's class name and is sent only after
                     // OrderDetailActivity is launched.
-                    EntityDao.of(Event.class).send(new Event(CartViewModel.class.getName()));
+                    EventBus.of(Event.class).send(new Event(CartViewModel.class.getName()));
                 }
                 // dismissAllowingStateLoss lets the dismissal go ahead even after the activity
                 // state has been saved.

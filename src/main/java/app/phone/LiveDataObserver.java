@@ -47,7 +47,7 @@ import com.mobile.anista.viewmodel.ProductViewModel;
 import com.mobile.aufresh.R;
 
 import attribute.AttributeItem;
-import eventbus.EntityDao;
+import eventbus.EventBus;
 import navigation.ActivityNavigator;
 import filter.ProductFilter;
 import app.guide.GuideView;
@@ -154,7 +154,7 @@ public final class LiveDataObserver implements Observer {
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 User user = (User) value;
                 // The reload event is posted before the relaunch so listeners receive it first.
-                EntityDao.of(Event.class).post(new Event("reload"));
+                EventBus.of(Event.class).post(new Event("reload"));
                 ActivityNavigator.relaunch(loginActivity, ActivityNavigator.toBundle(user));
                 return;
             case 2:
@@ -424,7 +424,7 @@ public final class LiveDataObserver implements Observer {
                 // The "login" flag goes into the relaunch bundle, and the reload event is posted
                 // before the relaunch.
                 bundle.putBoolean("login", true);
-                EntityDao.of(Event.class).post(new Event("reload"));
+                EventBus.of(Event.class).post(new Event("reload"));
                 ActivityNavigator.relaunch(settingActivity, bundle);
                 return;
         }

@@ -15,7 +15,7 @@ import com.mobile.anista.domain.repository.ProductRepository
 import com.mobile.anista.domain.repository.UserRepository
 import com.mobile.anista.features.cart.manager.CartManager
 import com.mobile.aufresh.R
-import eventbus.EntityDao
+import eventbus.EventBus
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -203,7 +203,7 @@ class CartViewModel : BaseViewModel() {
                 // Any other code produces none of them here.
                 if (it.code == 200) {
                     callback?.invoke(it.data)
-                    EntityDao[Event::class.java].post(Event(CartViewModel::class.java.name))
+                    EventBus[Event::class.java].post(Event(CartViewModel::class.java.name))
                     showMessage(context?.getString(R.string.message_ordering_success))
                 }
             }

@@ -23,7 +23,7 @@ import com.mobile.anista.utils.CacheTime
 import com.mobile.anista.utils.DialogUtils
 import com.mobile.anista.viewmodel.CartViewModel
 import com.mobile.aufresh.R
-import eventbus.EntityDao
+import eventbus.EventBus
 import app.ui.dialog.ConfirmBuyProductDialog
 import toast.MessageToaster
 import navigation.ActivityNavigator
@@ -138,7 +138,7 @@ open class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
         // total changes do not reach it through this argument.
         binding.edtPriceOnBehalf.addTextChangedListener(AmountTextWatcher(this@CartFragment, CartManager.getInstance().getTotalProductPrice().value ?: 0L))
 
-        EntityDao.get(Address::class.java)
+        EventBus.get(Address::class.java)
             .observe(viewLifecycleOwner, CartObserver(this, 10))
 
         // Registered after isChecked is set above, so that first assignment does not run this

@@ -12,7 +12,7 @@ import com.mobile.anista.features.auth.LoginActivity
 import com.mobile.anista.features.notify.NotifyManager
 import com.mobile.anista.ui.features.main.MainActivity
 import com.mobile.anista.utils.SessionManager
-import eventbus.EntityDao
+import eventbus.EventBus
 import navigation.ActivityNavigator
 
 abstract class ControlsFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment<VB, VM>() {
@@ -32,7 +32,7 @@ abstract class ControlsFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
         initViews()
         setupBadgeView()
         showGuideCard()
-        EntityDao.get(User::class.java)
+        EventBus.get(User::class.java)
             .observe(this) {
                 setupListeners()
             }

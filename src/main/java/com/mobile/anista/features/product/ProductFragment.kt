@@ -29,7 +29,7 @@ import listeners.ClickDispatchListener
 import filter.ProductFilter
 import attribute.AttributeItem
 import navigation.ActivityNavigator
-import eventbus.EntityDao
+import eventbus.EventBus
 import viewutils.ViewUtils
 import options.ImageOptions
 import rangebar.OnRangeChangedListener as RangeSeekBarChangeListener
@@ -234,7 +234,7 @@ class ProductFragment : ControlsFragment<FragmentProductBinding, ProductViewMode
             }
         }
 
-        EntityDao.of(Event::class.java).observe(this@ProductFragment, ProductFragmentObserver(this@ProductFragment, 2))
+        EventBus.of(Event::class.java).observe(this@ProductFragment, ProductFragmentObserver(this@ProductFragment, 2))
         // setupRefineView runs 300 ms after the drawer is closed above.
         binding.drawerLayout.postDelayed({
             setupRefineView()

@@ -16,7 +16,7 @@ import com.mobile.anista.features.main.ControlsFragment
 import com.mobile.anista.ui.features.history.order.OrderDetailActivity
 import com.mobile.anista.viewmodel.ProductViewModel
 import com.mobile.aufresh.R
-import eventbus.EntityDao as EventHub
+import eventbus.EventBus as EventHub
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.ActivityNavigator

@@ -31,7 +31,7 @@ import app.ui.products.LatestProductsAdapter
 import app.ui.products.ProductTrendingAdapter
 import app.ui.products.ProductsSalesAdapter
 import navigation.ActivityNavigator
-import eventbus.EntityDao
+import eventbus.EventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -66,7 +66,7 @@ class HomeFragment : ControlsFragment<FragmentHomeBinding, HomeViewModel>() {
 
     val productAnniversaryAdapter: CategoryAdapter by lazy {
         // A tapped category is posted on the Category bus.
-        CategoryAdapter().apply { setItemClickListener { model, _ -> EntityDao.get(Category::class.java).post(model) } }
+        CategoryAdapter().apply { setItemClickListener { model, _ -> EventBus.get(Category::class.java).post(model) } }
     }
 
     /**
@@ -124,7 +124,7 @@ class HomeFragment : ControlsFragment<FragmentHomeBinding, HomeViewModel>() {
                 // Each of the three views posts a different entry of
                 // ProductService.PRODUCT_COLLECTION_TYPE, e.g. itemProductNew posts entry 3, while the
                 // main tab switched to is always tab 1.
-                EntityDao.get(Category::class.java).post(Category(collection = ProductService.PRODUCT_COLLECTION_TYPE[tabIndex]))
+                EventBus.get(Category::class.java).post(Category(collection = ProductService.PRODUCT_COLLECTION_TYPE[tabIndex]))
                 MainActivity.selectTab(mainActivity, 1)
             }
         }
@@ -194,7 +194,7 @@ class HomeFragment : ControlsFragment<FragmentHomeBinding, HomeViewModel>() {
             }
         }
 
-        EntityDao
+        EventBus
             .get(Event::class.java)
             .observe(this, HomeObserver(this, 2))
     }

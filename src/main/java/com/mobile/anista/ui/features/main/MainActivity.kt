@@ -32,7 +32,7 @@ import com.mobile.anista.utils.ViewPopupHelper
 import com.mobile.anista.viewmodel.MainViewModel
 import com.mobile.aufresh.R
 import navigation.ActivityNavigator
-import eventbus.EntityDao
+import eventbus.EventBus
 import pager.FragmentListPagerAdapter
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
@@ -58,7 +58,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
         )
     }
     override fun initData() {
-        EntityDao.getLiveData(Category::class.java).observe(this, LiveDataObserver(this))
+        EventBus.getLiveData(Category::class.java).observe(this, LiveDataObserver(this))
 
         // Polling for notifications runs only for a signed-in session.
         if (SessionManager.getInstance().hasAccessToken()) {

@@ -18,7 +18,7 @@ import com.mobile.anista.viewmodel.CartViewModel
 import com.mobile.anista.viewmodel.UserViewModel
 import com.mobile.aufresh.R
 import app.ui.dialog.ConfirmBuyProductDialog
-import eventbus.EntityDao
+import eventbus.EventBus
 import navigation.ActivityNavigator
 import app.phone.LiveDataObserver
 import toast.MessageToaster
@@ -113,6 +113,6 @@ class HelpPaymentActivity : BaseActivity<ActivityHelpPaymentBinding, UserViewMod
     private fun clearDataCart() {
         // No cart entries are removed here. An Event tagged with the CartViewModel class name is
         // stored instead.
-        EntityDao.of(Event::class.java).insert(Event(CartViewModel::class.java.name))
+        EventBus.of(Event::class.java).insert(Event(CartViewModel::class.java.name))
     }
 }

@@ -2,7 +2,7 @@ package com.mobile.anista.features.cart.payment.step2
 
 import android.os.Bundle
 import android.view.View
-import eventbus.EntityDao
+import eventbus.EventBus
 import com.google.gson.Gson
 import com.mobile.anista.base.component.dialog.LoadingDialog
 import com.mobile.anista.base.component.fragment.BaseFragment
@@ -116,7 +116,7 @@ class OptionPaymentFragment : BaseFragment<FragmentOptionPaymentBinding, UserVie
                                     ActivityNavigator.navigateTo(requireActivity(), OrderDetailActivity::class.java, bundle)
                                     // Event carries CartViewModel's class name so listeners keyed
                                     // by that name react.
-                                    EntityDao.of(Event::class.java).post(Event(CartViewModel::class.java.name))
+                                    EventBus.of(Event::class.java).post(Event(CartViewModel::class.java.name))
                                 }
                             }
                         }
@@ -136,7 +136,7 @@ class OptionPaymentFragment : BaseFragment<FragmentOptionPaymentBinding, UserVie
                             }else{
                                 MessageToaster.showMessage(requireContext(), "Bạn không cần thanh toán trước cho đơn hàng này!.")
                                 ActivityNavigator.navigateTo(requireActivity(), OrderDetailActivity::class.java, bundle)
-                                EntityDao.of(Event::class.java).post(Event(CartViewModel::class.java.name))
+                                EventBus.of(Event::class.java).post(Event(CartViewModel::class.java.name))
                             }
 
                             // Runs after either branch, but only when the order argument is

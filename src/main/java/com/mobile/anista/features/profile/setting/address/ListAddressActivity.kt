@@ -20,7 +20,7 @@ import com.mobile.anista.viewmodel.AddressViewModel
 import com.mobile.aufresh.R
 
 import navigation.ActivityNavigator
-import eventbus.EntityDao as EventBus
+import eventbus.EventBus
 
 class ListAddressActivity : BaseActivity<ActivityAddressBinding, AddressViewModel>() {
     /**

@@ -22,7 +22,7 @@ import com.mobile.anista.viewmodel.ProductViewModel
 import com.mobile.aufresh.R
 import app.phone.ClickDispatcher
 import app.phone.LiveDataObserver
-import eventbus.EntityDao
+import eventbus.EventBus
 import listeners.ClickDispatchListener
 import navigation.ActivityNavigator
 import java.text.ParseException
@@ -87,7 +87,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ProductView
         requestOrderDetail()
 
         // Observe events
-        EntityDao.observe(Event::class.java)
+        EventBus.observe(Event::class.java)
             .observe(
                 this,
                 LiveDataObserver(this)

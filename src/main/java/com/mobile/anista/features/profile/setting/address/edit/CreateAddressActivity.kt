@@ -15,7 +15,7 @@ import com.mobile.anista.utils.setStatusBarColor2
 import com.mobile.anista.viewmodel.AddressViewModel
 import com.mobile.aufresh.R
 import navigation.ActivityNavigator
-import eventbus.EntityDao
+import eventbus.EventBus
 import java.util.regex.Pattern
 
 class CreateAddressActivity : BaseActivity<ActivityEditAddressBinding, AddressViewModel>() {
@@ -172,7 +172,7 @@ class CreateAddressActivity : BaseActivity<ActivityEditAddressBinding, AddressVi
                                 )
                             // The address is inserted locally and returned to the caller as the
                             // activity result. The view model is not involved.
-                            EntityDao.forType(Address::class.java).insert(address)
+                            EventBus.forType(Address::class.java).insert(address)
                             ActivityNavigator.finishWithResult(
                                 this, ActivityNavigator.createResult(address)
                             )

@@ -7,7 +7,7 @@ import com.mobile.anista.domain.entity.Address;
 import com.mobile.anista.domain.entity.Ward;
 import com.mobile.anista.viewmodel.AddressViewModel;
 
-import eventbus.EntityDao;
+import eventbus.EventBus;
 import navigation.ActivityNavigator;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public final class CreateAddressObserver implements Observer {
                 Address address = (Address) obj;
                 // The address goes on the bus before the activity finishes, so bus listeners and
                 // the caller's result both receive the same object.
-                EntityDao.of(Address.class).post(address);
+                EventBus.of(Address.class).post(address);
                 ActivityNavigator.finishWith(savedActivity, ActivityNavigator.dataOf(address));
                 return;
         }

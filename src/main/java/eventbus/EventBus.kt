@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
  * An event bus keyed by class: one LiveData per type. An observer receives only what is posted
  * after it subscribed (a value posted while it is paused reaches it when it resumes).
  */
-object EntityDao {
+object EventBus {
     private val channels = HashMap<Class<*>, Channel<*>>()
 
     @Suppress("UNCHECKED_CAST")
