@@ -19,7 +19,7 @@ public class GuideView {
 
     public boolean shown;
 
-    public GuideDialog guideLayer;
+    public GuideLayer guideLayer;
 
     public List<HighlightInfo> viewInfos;
     public List<View> targetViews;
@@ -54,11 +54,11 @@ public class GuideView {
      */
     public void dismiss() {
         shown = false;
-        GuideDialog guideLayer = this.guideLayer;
+        GuideLayer guideLayer = this.guideLayer;
         if (guideLayer.getParent() != null && (ViewGroup) guideLayer.getParent() != null) {
             ((ViewGroup) guideLayer.getParent()).removeView(guideLayer);
         }
-        GuideDialog.DismissCallback dismissCallback = guideLayer.dismissCallback;
+        GuideLayer.DismissCallback dismissCallback = guideLayer.dismissCallback;
         if (dismissCallback != null) {
             dismissCallback.dismiss();
         }
@@ -68,7 +68,7 @@ public class GuideView {
     public GuideView(Activity activity) {
         parent = (ViewGroup) activity.getWindow().getDecorView();
         context = activity;
-        guideLayer = new GuideDialog(context);
+        guideLayer = new GuideLayer(context);
         viewInfos = new ArrayList<>();
         targetViews = new ArrayList<>();
         layoutStyles = new ArrayList<>();

@@ -18,7 +18,7 @@ import com.mobile.aufresh.R;
 
 import java.util.Objects;
 
-import app.guide.GuideDialog;
+import app.guide.GuideLayer;
 import app.guide.GuideListener;
 import app.guide.GuideStep;
 import app.guide.GuideView;
@@ -85,7 +85,7 @@ public final class HomeTask implements Runnable {
                         // The circle shape is set on the guide and on its layer separately,
                         // because each keeps its own field.
                         LightType type = guide.lightType = LightType.Circle;
-                        GuideDialog guideView = guide.guideLayer;
+                        GuideLayer guideView = guide.guideLayer;
                         guideView.lightType = type;
                         // Once the guide is closed it counts as seen.
                         guideView.setOnDismissListener(() -> MmkvStore.Companion.getInstance().putValue("GUIDE_CARD", true));

@@ -18,7 +18,7 @@ import java.util.List;
  * The layer GuideView lays over the window: it dims the screen, leaves each highlighted view clear
  * (a circle or a rectangle, by lightType) and holds the guide's content views as children.
  */
-public class GuideDialog extends FrameLayout {
+public class GuideLayer extends FrameLayout {
 
     public interface DismissCallback {
         void dismiss();
@@ -30,7 +30,7 @@ public class GuideDialog extends FrameLayout {
     private List<LayoutStyle> layoutStyles = new ArrayList<>();
     private final Paint clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public GuideDialog(Context context) {
+    public GuideLayer(Context context) {
         super(context);
         setWillNotDraw(false);
         setClickable(true);
