@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.mobile.anista.component.dialog.AttributeProductDialog;
@@ -222,7 +223,7 @@ public final class ClickDispatcher
                 SearchProductActivity searchProductActivity0 = (SearchProductActivity)this.target;
                 int initialPosition = SearchProductActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(searchProductActivity0, "this$0");
-                ((ActivitySearchProductBinding)searchProductActivity0.getBinding()).drawer.closeDrawer(0x800005);
+                ((ActivitySearchProductBinding)searchProductActivity0.getBinding()).drawer.closeDrawer(GravityCompat.END);
                 searchProductActivity0.searchProducts(false);
                 return;
             }
@@ -237,7 +238,7 @@ public final class ClickDispatcher
                 OtherOrderActivity otherOrderActivity0 = (OtherOrderActivity)this.target;
                 int defaultValue1 = OtherOrderActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(otherOrderActivity0, "this$0");
-                ((ActivityOtherOrderProductBinding)otherOrderActivity0.getBinding()).drawerLayout.closeDrawer(0x800005);
+                ((ActivityOtherOrderProductBinding)otherOrderActivity0.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
                 otherOrderActivity0.searchProducts(false);
                 return;
             }
@@ -245,7 +246,7 @@ public final class ClickDispatcher
                 ProductFragment productFragment0 = (ProductFragment)this.target;
                 int initialIndex = ProductFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(productFragment0, "this$0");
-                ((FragmentProductBinding)productFragment0.getBinding()).drawerLayout.closeDrawer(0x800005);
+                ((FragmentProductBinding)productFragment0.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
                 productFragment0.loadData(true);
                 return;
             }

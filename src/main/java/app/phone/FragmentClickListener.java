@@ -27,8 +27,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 codeFragment.verificationHandler.sendCode(codeFragment.requireActivity(), codeFragment.phoneNumber, true);
                 // The resend link is hidden (GONE) and the countdown shown (VISIBLE) until the
                 // countdown runs out.
-                codeFragment.resendCodeView.setVisibility(8);
-                codeFragment.countdownView.setVisibility(0);
+                codeFragment.resendCodeView.setVisibility(View.GONE);
+                codeFragment.countdownView.setVisibility(View.VISIBLE);
                 // The 60 seconds shown here must match the 60000 ms set below.
                 codeFragment.countdownView.setText(String.format(codeFragment.getString(R.string.fui_resend_code_in), Long.valueOf(60)));
                 codeFragment.millisUntilFinished = 60000;

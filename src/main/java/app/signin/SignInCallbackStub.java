@@ -37,7 +37,7 @@ public class SignInCallbackStub extends Binder implements IInterface {
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above the last user transaction go to the framework first.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             // Codes the framework does not handle fall through to the switch, where they hit the
             // default and return false.
             if (super.onTransact(code, data, reply, flags)) {

@@ -57,8 +57,8 @@ public final class ConfirmBuyProductDialog extends BaseDialogFragment<DialogConf
 
             // The two-argument fromHtml exists only from API 24, so older versions use the
             // one-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
-                ((DialogConfirmBuyProductBinding) this.getBinding()).content.setText(Html.fromHtml(content, 63));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                ((DialogConfirmBuyProductBinding) this.getBinding()).content.setText(Html.fromHtml(content, Html.FROM_HTML_MODE_COMPACT));
             } else {
                 ((DialogConfirmBuyProductBinding) this.getBinding()).content.setText(Html.fromHtml(content));
             }
