@@ -76,7 +76,7 @@ public final class ConfirmBuyProductDialog extends BaseDialogFragment<DialogConf
         }
         collectedMoneyText.setText(PriceFormatter.formatVnd(collectedMoney));
 
-        TextView totalPriceText = ((DialogConfirmBuyProductBinding) this.getBinding()).totalQuantity;
+        TextView totalQuantityText = ((DialogConfirmBuyProductBinding) this.getBinding()).totalQuantity;
         Order quantityOrder = this.order;
         if (quantityOrder != null) {
             Integer orderQuantity = quantityOrder.quantity();
@@ -84,9 +84,9 @@ public final class ConfirmBuyProductDialog extends BaseDialogFragment<DialogConf
                 quantity = orderQuantity;
             }
         }
-        totalPriceText.setText(quantity.toString());
+        totalQuantityText.setText(quantity.toString());
 
-        TextView titleText = ((DialogConfirmBuyProductBinding) this.getBinding()).totalPrice;
+        TextView totalPriceText = ((DialogConfirmBuyProductBinding) this.getBinding()).totalPrice;
         Order totalOrder = this.order;
         // The order total goes into totalPrice, with 0 when it is absent.
         long total = 0L;
@@ -96,7 +96,7 @@ public final class ConfirmBuyProductDialog extends BaseDialogFragment<DialogConf
                 total = orderTotal;
             }
         }
-        titleText.setText(PriceFormatter.formatVnd(total));
+        totalPriceText.setText(PriceFormatter.formatVnd(total));
     }
 
     @Override
