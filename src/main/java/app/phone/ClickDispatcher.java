@@ -168,7 +168,6 @@ public final class ClickDispatcher
             }
             default: {
                 ProductDetailActivity productDetailActivity0 = (ProductDetailActivity)this.target;
-                int defaultIndex = ProductDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(productDetailActivity0, "this$0");
                 // Without an access token the wish list is not touched and LoginActivity opens
                 // instead.
@@ -201,7 +200,6 @@ public final class ClickDispatcher
             }
             case 18: {
                 OrderDetailActivity orderDetailActivity0 = (OrderDetailActivity)this.target;
-                int defaultStatus = OrderDetailActivity.DEFAULT_STATUS;
                 Intrinsics.checkNotNullParameter(orderDetailActivity0, "this$0");
                 Order order1 = orderDetailActivity0.getCurrentOrder();
                 // Payment opens only for an existing order whose payment status is exactly
@@ -221,7 +219,6 @@ public final class ClickDispatcher
             }
             case 15: {
                 SearchProductActivity searchProductActivity0 = (SearchProductActivity)this.target;
-                int initialPosition = SearchProductActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(searchProductActivity0, "this$0");
                 ((ActivitySearchProductBinding)searchProductActivity0.getBinding()).drawer.closeDrawer(GravityCompat.END);
                 searchProductActivity0.searchProducts(false);
@@ -229,14 +226,12 @@ public final class ClickDispatcher
             }
             case 14: {
                 WishListActivity wishListActivity0 = (WishListActivity)this.target;
-                int defaultValue = WishListActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(wishListActivity0, "this$0");
                 wishListActivity0.onBackPressed();
                 return;
             }
             case 12: {
                 OtherOrderActivity otherOrderActivity0 = (OtherOrderActivity)this.target;
-                int defaultValue1 = OtherOrderActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(otherOrderActivity0, "this$0");
                 ((ActivityOtherOrderProductBinding)otherOrderActivity0.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
                 otherOrderActivity0.searchProducts(false);
@@ -244,7 +239,6 @@ public final class ClickDispatcher
             }
             case 11: {
                 ProductFragment productFragment0 = (ProductFragment)this.target;
-                int initialIndex = ProductFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(productFragment0, "this$0");
                 ((FragmentProductBinding)productFragment0.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
                 productFragment0.loadData(true);
@@ -252,7 +246,6 @@ public final class ClickDispatcher
             }
             case 10: {
                 NotifyFragment notifyFragment0 = (NotifyFragment)this.target;
-                int defaultFlag = NotifyFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(notifyFragment0, "this$0");
                 // Goes back through the hosting activity rather than the fragment itself.
                 notifyFragment0.requireActivity().onBackPressed();
@@ -276,7 +269,6 @@ public final class ClickDispatcher
             }
             case 8: {
                 ComponentActivity componentActivity1 = (IntroAppActivity)this.target;
-                int none = IntroAppActivity.NONE;
                 componentActivity1.onBackPressed();
                 return;
             }
@@ -312,20 +304,17 @@ public final class ClickDispatcher
             }
             case 5: {
                 MessageDialog messageDialog0 = (MessageDialog)this.target;
-                int defaultTheme = MessageDialog.DEFAULT_THEME;
                 messageDialog0.dismiss();
                 return;
             }
             case 4: {
                 CartPaymentActivity cartPaymentActivity0 = (CartPaymentActivity)this.target;
-                int defaultPage = CartPaymentActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(cartPaymentActivity0, "this$0");
                 cartPaymentActivity0.onBackPressed();
                 return;
             }
             case 3: {
                 ConfirmBuyProductDialog confirmBuyProductDialog0 = (ConfirmBuyProductDialog)this.target;
-                int defaultCode1 = ConfirmBuyProductDialog.defaultCode;
                 Intrinsics.checkNotNullParameter(confirmBuyProductDialog0, "this$0");
                 Order order0 = confirmBuyProductDialog0.order;
                 // Navigation and the Event are skipped when there is no order; the dialog is
