@@ -38,8 +38,8 @@ public final class BrandFilterAdapter extends BaseBindingAdapter<Brand, ItemBran
      */
     public void selectBrand(Integer id) {
         int index = 0;
-        for (Object value : items) {
-            if (Objects.equals(((Brand) value).getId(), id)) {
+        for (Brand brand : items) {
+            if (Objects.equals(brand.getId(), id)) {
                 selectedIndex = index;
                 notifyDataSetChanged();
             }

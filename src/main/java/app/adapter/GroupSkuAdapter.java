@@ -42,8 +42,8 @@ public final class GroupSkuAdapter extends BaseBindingAdapter<GroupSku, ItemGrou
             // GlideHelper.applyRequestOptions. It sets ImageOptions.FLAG to true and the ic_no_image
             // drawable, then loads into the row's image.
             RequestManager requestManager = Glide.with(context);
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.applyRequestOptions(requestManager.asDrawable().load(imageUrl))
-                    .set(ImageOptions.FLAG, Boolean.TRUE)).error(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(image);
+            GlideHelper.applyRequestOptions(requestManager.asDrawable().load(imageUrl))
+                    .set(ImageOptions.FLAG, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
         }
     }
 

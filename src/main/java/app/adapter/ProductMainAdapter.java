@@ -44,8 +44,8 @@ public final class ProductMainAdapter extends BaseBindingAdapter<Product, ItemPr
             Context context = getContext();
             RoundedImageView image = itemBinding.image;
             RequestManager requestManager = Glide.with(context);
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.applyRequestOptions(requestManager.asDrawable()
-                    .load(photo.getImageUrl())).set(ImageOptions.FLAG, Boolean.TRUE)).error(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(image);
+            GlideHelper.applyRequestOptions(requestManager.asDrawable()
+                    .load(photo.getImageUrl())).set(ImageOptions.FLAG, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
         }
 
         // A null name shows as an empty string.

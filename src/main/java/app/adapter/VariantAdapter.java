@@ -51,8 +51,7 @@ public final class VariantAdapter extends BaseBindingAdapter<Variant, ItemVarian
      * only selected one among items. The whole list is redrawn.
      */
     public void selectVariant(Variant variant) {
-        for (Object o : items) {
-            Variant v = (Variant) o;
+        for (Variant v : items) {
             if (v == null) continue;
             v.setSelected(false);
         }
@@ -68,8 +67,7 @@ public final class VariantAdapter extends BaseBindingAdapter<Variant, ItemVarian
         // A variant becomes available when any entry's variant id equals its id. Nothing here
         // resets a variant to unavailable, so earlier states carry over.
         Variant variant = null;
-        for (Object o : items) {
-            Variant v = (Variant) o;
+        for (Variant v : items) {
             // With a null list no new variants are marked, but already available ones can still be
             // picked.
             if (productAvailables != null) {

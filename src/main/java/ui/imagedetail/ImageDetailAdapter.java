@@ -32,8 +32,8 @@ public final class ImageDetailAdapter extends BaseBindingAdapter<Photo, ItemImag
             AppCompatImageView image = binding.image;
             // Load the photo into the image view
             RequestManager requestManager = Glide.with(context);
-            ((RequestBuilder) GlideHelper.applyRequestOptions(requestManager.asDrawable()
-                    .load(imageUrl)).set(ImageOptions.DISABLE_ANIMATION, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL)).into(image);
+            GlideHelper.applyRequestOptions(requestManager.asDrawable()
+                    .load(imageUrl)).set(ImageOptions.DISABLE_ANIMATION, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
         } else {
             Glide.with(getContext()).clear(binding.image);
             binding.image.setImageResource(R.drawable.ic_no_image);
