@@ -400,7 +400,7 @@ public final class LiveDataObserver implements Observer {
                 if (FirebaseAuth.getInstance().getCurrentUser() != null) {
                     FirebaseAuth.getInstance().signOut();
                 }
-                GuideView guideView = ViewPopupHelper.getInstance().dismissCallback;
+                GuideView guideView = ViewPopupHelper.getInstance().currentGuide;
                 if (guideView != null) {
                     guideView.dismiss();
                 }

@@ -73,7 +73,7 @@ fun getScreenWidth(context: Context?): Int {
     return size.x
 }
 
-fun setStatusBarColor2(activity: Activity, backgroundColor: Int) {
+fun setStatusBarColor(activity: Activity, backgroundColor: Int) {
     val decorView = activity.window.decorView
     // Below API 23 only the color is set, and the icons keep their default appearance.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

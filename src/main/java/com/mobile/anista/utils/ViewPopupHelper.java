@@ -8,25 +8,25 @@ import app.guide.GuideView;
 
 public class ViewPopupHelper {
     public static ViewPopupHelper instance;
-    public GuideView dismissCallback;
+    public GuideView currentGuide;
     public GuideListener finishCallback;
     /** Space in px between a guide's highlighted view and its content. */
     public int padding;
 
     /**
-     * dismissCallback and finishCallback must be assigned before the guide fires events. onFinish
+     * currentGuide and finishCallback must be assigned before the guide fires events. onFinish
      * notifies the listener first, then dismisses the view.
      */
     public GuideListener callback = new GuideListener() {
         @Override
         public void onDismiss() {
-            dismissCallback.dismiss();
+            currentGuide.dismiss();
         }
 
         @Override
         public void onFinish() {
             finishCallback.onFinish();
-            dismissCallback.dismiss();
+            currentGuide.dismiss();
         }
     };
 

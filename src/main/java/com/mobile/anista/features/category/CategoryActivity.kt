@@ -11,7 +11,7 @@ import com.mobile.anista.databinding.ActivityCategoryBinding
 import com.mobile.anista.ui.features.cart.CartActivity
 import com.mobile.anista.features.cart.manager.CartManager
 import com.mobile.anista.features.search.SearchProductActivity
-import com.mobile.anista.utils.setStatusBarColor2
+import com.mobile.anista.utils.setStatusBarColor
 import com.mobile.anista.viewmodel.ProductViewModel
 import navigation.ActivityNavigator
 
@@ -34,7 +34,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, ProductViewModel>
     }
 
     override fun initView() {
-        setStatusBarColor2(this, Color.WHITE)
+        setStatusBarColor(this, Color.WHITE)
 
 
         binding.recyclerViewLeft.apply {

@@ -21,7 +21,7 @@ public class IntroAppActivity extends BaseCoreActivity<ActivityIntroAppBinding> 
 
     @Override
     public void initView() {
-        UiUtilsKt.setStatusBarColor2(this, Color.WHITE);
+        UiUtilsKt.setStatusBarColor(this, Color.WHITE);
         getBinding().back.setOnClickListener(new ClickDispatcher(this));
         // The title is replaced only when the intent carries a "title" extra; otherwise the
         // layout's own text stays.

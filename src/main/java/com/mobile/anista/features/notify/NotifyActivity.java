@@ -16,7 +16,7 @@ public final class NotifyActivity extends BaseActivity<ActivityNotifyBinding, Ca
 
     @Override
     public void initView() {
-        UiUtilsKt.setStatusBarColor2(this, Color.WHITE);
+        UiUtilsKt.setStatusBarColor(this, Color.WHITE);
         // The notification list lives in a fragment placed by the navigator.
         ActivityNavigator.addFragment(this, new NotifyFragment(), Boolean.FALSE, -1);
     }

@@ -65,7 +65,7 @@ public class OrderActivity extends BaseCoreActivity<ActivityOrderBinding> {
 
     @Override
     public void initView() {
-        UiUtilsKt.setStatusBarColor2(this, Color.WHITE);
+        UiUtilsKt.setStatusBarColor(this, Color.WHITE);
 
         getBinding().back.setOnClickListener(this);
         getBinding().cart.setOnClickListener(this);

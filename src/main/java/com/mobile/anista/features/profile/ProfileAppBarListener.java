@@ -42,14 +42,14 @@ public final class ProfileAppBarListener extends AppBarStateChangeListener {
             this.fragment.setupBadgeView();
             FragmentActivity requireActivity = this.fragment.requireActivity();
             // -1 is the int value of opaque white, 0xFFFFFFFF, the same as Color.WHITE.
-            UiUtilsKt.setStatusBarColor2(requireActivity, -1);
+            UiUtilsKt.setStatusBarColor(requireActivity, -1);
         } else if ((Objects.equals(state2.name(), "IDLE") || Objects.equals(state2.name(), "EXPANDED")) && this.fragment.isResumed()) {
             this.fragment.autoRefresh = true;
             ((FragmentProfileBinding) this.fragment.getBinding()).notify.setVisibility(View.VISIBLE);
             ((FragmentProfileBinding) this.fragment.getBinding()).swipeRefresh.setEnabled(true);
             this.fragment.setupBadgeView();
             FragmentActivity requireActivity2 = this.fragment.requireActivity();
-            UiUtilsKt.setStatusBarColor2(requireActivity2, offState);
+            UiUtilsKt.setStatusBarColor(requireActivity2, offState);
         }
     }
 }

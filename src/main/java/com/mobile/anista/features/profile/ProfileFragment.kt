@@ -18,7 +18,7 @@ import com.mobile.anista.features.profile.wishlist.WishListActivity
 import com.mobile.anista.ui.features.cart.CartActivity
 import com.mobile.anista.ui.features.profile.setting.SettingActivity
 import com.mobile.anista.utils.SessionManager
-import com.mobile.anista.utils.setStatusBarColor2
+import com.mobile.anista.utils.setStatusBarColor
 import com.mobile.anista.viewmodel.UserViewModel
 import com.mobile.aufresh.R
 import navigation.navigate
@@ -120,7 +120,7 @@ class ProfileFragment : ControlsFragment<FragmentProfileBinding, UserViewModel>(
      * the fragment is still attached.
      */
     override fun onDestroyView() {
-        setStatusBarColor2(requireActivity(), Color.WHITE)
+        setStatusBarColor(requireActivity(), Color.WHITE)
         super.onDestroyView()
     }
 

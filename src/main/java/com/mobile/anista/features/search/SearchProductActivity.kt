@@ -28,7 +28,7 @@ import com.mobile.anista.ui.features.cart.CartActivity
 import com.mobile.anista.ui.features.product.detail.ProductDetailActivity
 import com.mobile.anista.utils.PriceFormatter
 import com.mobile.anista.utils.SessionManager
-import com.mobile.anista.utils.setStatusBarColor2
+import com.mobile.anista.utils.setStatusBarColor
 import com.mobile.anista.viewmodel.ProductViewModel
 import com.mobile.aufresh.R
 import navigation.ActivityNavigator
@@ -237,7 +237,7 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
     }
 
     override fun initView() {
-        setStatusBarColor2(this, Color.WHITE)
+        setStatusBarColor(this, Color.WHITE)
         binding.apply {
             back.setOnClickListener(this@SearchProductActivity)
             cart.setOnClickListener(this@SearchProductActivity)

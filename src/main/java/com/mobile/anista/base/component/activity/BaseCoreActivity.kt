@@ -33,8 +33,8 @@ abstract class BaseCoreActivity <VB : ViewBinding> :
     open val binding by lazy {
         // Type argument 0 is VB; its static inflate(LayoutInflater) is called without a parent
         // view.
-        val getClass = getTypeClass(0)
-        val inflateMethod = getClass.getDeclaredMethod("inflate", LayoutInflater::class.java)
+        val bindingClass = getTypeClass(0)
+        val inflateMethod = bindingClass.getDeclaredMethod("inflate", LayoutInflater::class.java)
         inflateMethod.invoke(null, layoutInflater) as VB
     }
 

@@ -21,10 +21,10 @@ abstract class BaseBottomSheetDialog <VB : ViewBinding> :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val thisParameterizedType = javaClass.genericSuperclass as ParameterizedType
-        val getClass = thisParameterizedType.actualTypeArguments[0] as Class<*>
+        val bindingClass = thisParameterizedType.actualTypeArguments[0] as Class<*>
         // The three-argument inflate with attachToParent false leaves attaching the root to the
         // fragment.
-        val inflateMethod = getClass.getDeclaredMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+        val inflateMethod = bindingClass.getDeclaredMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
         binding = inflateMethod.invoke(null, layoutInflater, container, false) as VB
         return binding.root
     }

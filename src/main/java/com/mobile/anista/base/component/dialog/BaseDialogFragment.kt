@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import com.mobile.anista.base.util.KeyboardUtils
 import com.mobile.anista.base.util.KeyboardVisibilityListener
-import com.mobile.anista.base.util.KeyboardVisibilityListener.Callback as OnKeyboardVisibilityListener
 import com.mobile.anista.features.cart.add.RequestCartDialog
 import java.lang.reflect.ParameterizedType
 
@@ -31,8 +30,8 @@ abstract class BaseDialogFragment <VB : ViewBinding> :
         // Reads the type argument of the direct superclass, so a subclass must extend
         // BaseDialogFragment<SomeBinding> itself; otherwise this cast fails.
         val thisParameterizedType = javaClass.genericSuperclass as ParameterizedType
-        val getClass = thisParameterizedType.actualTypeArguments[TYPE_ARG_INDEX] as Class<*>
-        val inflateMethod = getClass.getMethod("inflate", LayoutInflater::class.java)
+        val bindingClass = thisParameterizedType.actualTypeArguments[TYPE_ARG_INDEX] as Class<*>
+        val inflateMethod = bindingClass.getMethod("inflate", LayoutInflater::class.java)
         inflateMethod.invoke(null, layoutInflater) as VB
     }
 
@@ -91,12 +90,12 @@ abstract class BaseDialogFragment <VB : ViewBinding> :
     var dismissOnTouchOutside = false
 
     /** This dialog's key in KeyboardVisibilityListener.listeners, the same for each of its views. */
-    private val keyboardListener = OnKeyboardVisibilityListener { isVisible -> dismissOnTouchOutside = isVisible }
+    private val keyboardListener = KeyboardVisibilityListener.Callback { isVisible -> dismissOnTouchOutside = isVisible }
 
     @SuppressLint("ResourceAsColor")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = requireActivity()
-        val bottomSheetDialog = object : Dialog(activity) {
+        val dialog = object : Dialog(activity) {
 
             override fun onBackPressed() {
                 if (isDismissible()) {
@@ -144,7 +143,7 @@ abstract class BaseDialogFragment <VB : ViewBinding> :
             }
         }
 
-        with(bottomSheetDialog) {
+        with(dialog) {
             if (isTransparentDialog()) {
                 // Requested here, before DialogFragment attaches the content view, as a window
                 // feature must be.
@@ -158,7 +157,7 @@ abstract class BaseDialogFragment <VB : ViewBinding> :
             // Outside-tap cancel follows the same rule as back press.
             setCanceledOnTouchOutside(isDismissible())
         }
-        return bottomSheetDialog
+        return dialog
     }
 
     abstract fun initView()

@@ -15,9 +15,9 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseLazyFragment() {
     lateinit var binding: VB
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
         // The binding class is the first type argument; its static inflate method builds the view
-        val klass = ((this.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>).getDeclaredMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+        val inflateMethod = ((this.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>).getDeclaredMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
         @Suppress("UNCHECKED_CAST")
-        binding = klass.invoke(null, layoutInflater, container, false) as VB
+        binding = inflateMethod.invoke(null, layoutInflater, container, false) as VB
         return binding.root
     }
 }

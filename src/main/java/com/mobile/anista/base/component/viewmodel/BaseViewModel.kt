@@ -118,7 +118,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver, CoroutineScope {
     /**
      * Launches the suspending coroutines from ui safely by omitting any unpredicted exceptions.
      * Coroutines started by this method are cancelled when the model is cleared. */
-    fun launch(p: suspend CoroutineScope.() -> Unit) = scope.launch(exceptionHandler) { p() }
+    fun launch(block: suspend CoroutineScope.() -> Unit) = scope.launch(exceptionHandler) { block() }
 
     /**
      * Shares job with scope, so onCleared also cancels coroutines launched on the model directly;

@@ -21,7 +21,7 @@ fun <VB : ViewBinding> inflateWithGenericBinding(
     // Not attached: the parent only supplies layout params to the inflated root.
     val inflate = InflateBindingWithParentFunction(inflater, parent, false)
 
-    val parametrizeds: MutableList<ParameterizedType> = mutableListOf()
+    val parameterizedTypes: MutableList<ParameterizedType> = mutableListOf()
 
     var type: Type? = any.javaClass.genericSuperclass
     var superClass: Class<in Nothing>? = any.javaClass.superclass
@@ -30,18 +30,18 @@ fun <VB : ViewBinding> inflateWithGenericBinding(
     // reached.
     do {
         if (type is ParameterizedType)
-            parametrizeds.add(type)
+            parameterizedTypes.add(type)
         type = superClass?.genericSuperclass
         superClass = superClass?.superclass
     } while (superClass != null)
 
     // The first type argument with a matching inflate wins; only NoSuchMethodException is skipped,
     // and other failures propagate.
-    for (parametrized: ParameterizedType in parametrizeds)
-        for (inflateWithGeneric in parametrized.actualTypeArguments)
+    for (parametrized: ParameterizedType in parameterizedTypes)
+        for (typeArgument in parametrized.actualTypeArguments)
             try {
                 @Suppress("UNCHECKED_CAST")
-                return inflate.invoke(inflateWithGeneric as Class<*>) as VB
+                return inflate.invoke(typeArgument as Class<*>) as VB
             } catch (_: NoSuchMethodException) {
             }
 

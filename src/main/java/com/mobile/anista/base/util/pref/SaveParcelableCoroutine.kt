@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private fun CoroutineScope._saveParcelable(
+private fun CoroutineScope.saveParcelable(
     appContext: Context,
     value: Parcelable,
     key: String,

@@ -25,7 +25,7 @@ public final class CartPaymentActivity extends BaseActivity<ActivityPaymentCartB
 
    @Override
    public void initView() {
-      UiUtilsKt.setStatusBarColor2(this, -1);
+      UiUtilsKt.setStatusBarColor(this, -1);
 
       List fragments = new ArrayList<>();
       OptionPaymentFragment optionPaymentFragment = new OptionPaymentFragment();

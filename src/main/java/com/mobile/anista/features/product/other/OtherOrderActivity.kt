@@ -33,7 +33,7 @@ import com.mobile.anista.ui.features.cart.CartActivity
 import com.mobile.anista.ui.features.product.detail.ProductDetailActivity
 import com.mobile.anista.utils.PriceFormatter
 import com.mobile.anista.utils.SessionManager
-import com.mobile.anista.utils.setStatusBarColor2
+import com.mobile.anista.utils.setStatusBarColor
 import com.mobile.anista.base.util.KeyboardUtils
 import com.mobile.anista.viewmodel.ProductViewModel
 import com.mobile.aufresh.R
@@ -144,7 +144,7 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
     }
 
     override fun initView() {
-        setStatusBarColor2(this, Color.WHITE)
+        setStatusBarColor(this, Color.WHITE)
         binding.apply {
             back.setOnClickListener(this@OtherOrderActivity)
             cart.setOnClickListener(this@OtherOrderActivity)

@@ -20,7 +20,7 @@ import com.mobile.anista.base.component.activity.BaseActivity
 import com.mobile.anista.base.util.compressor.Compressor
 import com.mobile.anista.databinding.ActivityEditProfileBinding
 import com.mobile.anista.utils.SessionManager
-import com.mobile.anista.utils.setStatusBarColor2
+import com.mobile.anista.utils.setStatusBarColor
 import com.mobile.anista.viewmodel.UserViewModel
 import com.mobile.aufresh.R
 
@@ -46,7 +46,7 @@ class EditProfileActivity :
     }
 
     override fun initView() {
-        setStatusBarColor2(this, Color.WHITE)
+        setStatusBarColor(this, Color.WHITE)
         binding.camera.setOnClickListener(this)
         binding.back.setOnClickListener(this)
         binding.btnDone.setOnClickListener(this)

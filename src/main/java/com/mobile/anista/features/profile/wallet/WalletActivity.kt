@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.anista.base.component.activity.BaseActivity
 import com.mobile.anista.databinding.ActivityWalletBinding
-import com.mobile.anista.utils.setStatusBarColor2
+import com.mobile.anista.utils.setStatusBarColor
 import com.mobile.anista.viewmodel.UserViewModel
 import app.phone.LiveDataObserver
 
@@ -21,7 +21,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, UserViewModel>() {
     }
 
     override fun initView() {
-        setStatusBarColor2(this, Color.WHITE)
+        setStatusBarColor(this, Color.WHITE)
         binding.back.setOnClickListener {
             finish()
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mobile.anista.base.component.activity.BaseActivity
 import com.mobile.anista.databinding.ActivityWishListBinding
 import com.mobile.anista.ui.features.product.detail.ProductDetailActivity
-import com.mobile.anista.utils.setStatusBarColor2
+import com.mobile.anista.utils.setStatusBarColor
 import com.mobile.anista.viewmodel.ProductViewModel
 import navigation.ActivityNavigator
 
@@ -31,7 +31,7 @@ class WishListActivity : BaseActivity<ActivityWishListBinding, ProductViewModel>
     }
 
     override fun initView() {
-        setStatusBarColor2(this, Color.WHITE)
+        setStatusBarColor(this, Color.WHITE)
         binding.back.setOnClickListener {
             finish()
         }

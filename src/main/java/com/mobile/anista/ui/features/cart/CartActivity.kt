@@ -11,7 +11,7 @@ import com.mobile.anista.base.util.pref.MmkvStore
 import com.mobile.anista.databinding.ActivityCartBinding
 import com.mobile.anista.features.cart.CartFragment
 import com.mobile.anista.utils.CacheTime
-import com.mobile.anista.utils.setStatusBarColor2
+import com.mobile.anista.utils.setStatusBarColor
 import com.mobile.aufresh.R
 import pager.FragmentListPagerAdapter
 import strings.StringResolver
@@ -30,7 +30,7 @@ class CartActivity : BaseCoreActivity<ActivityCartBinding>() {
     override fun getThemeResId(): Int = R.id.fl_container
 
     override fun initView() {
-        setStatusBarColor2(this, Color.WHITE)
+        setStatusBarColor(this, Color.WHITE)
         binding.back.setOnClickListener(this)
 
         //check is shown guid card

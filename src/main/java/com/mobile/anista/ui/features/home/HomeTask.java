@@ -43,12 +43,12 @@ public final class HomeTask implements Runnable {
                 GuideListener guideCallback = new GuideListener() {
                     @Override
                     public void onDismiss() {
-                        ViewPopupHelper.getInstance().dismissCallback.dismiss();
+                        ViewPopupHelper.getInstance().currentGuide.dismiss();
                     }
 
                     @Override
                     public void onFinish() {
-                        ViewPopupHelper.getInstance().dismissCallback.dismiss();
+                        ViewPopupHelper.getInstance().currentGuide.dismiss();
                     }
                 };
                 Objects.requireNonNull(popupHelper);
@@ -64,7 +64,7 @@ public final class HomeTask implements Runnable {
                     throttled = 1;
                 }
                 if (throttled == 0) {
-                    GuideView currentGuide = popupHelper.dismissCallback;
+                    GuideView currentGuide = popupHelper.currentGuide;
                     // A guide that is still showing is kept. Otherwise a new one replaces the
                     // stored one.
                     if (currentGuide == null || !currentGuide.shown) {
@@ -89,7 +89,7 @@ public final class HomeTask implements Runnable {
                         guideView.lightType = type;
                         // Once the guide is closed it counts as seen.
                         guideView.setOnDismissListener(() -> MmkvStore.Companion.getInstance().putValue("GUIDE_CARD", true));
-                        popupHelper.dismissCallback = guide;
+                        popupHelper.currentGuide = guide;
                         guide.show();
                     }
                 }

@@ -27,7 +27,7 @@ import com.mobile.anista.features.product.ProductFragment
 import com.mobile.anista.features.profile.ProfileFragment
 import com.mobile.anista.ui.features.home.HomeFragment
 import com.mobile.anista.utils.SessionManager
-import com.mobile.anista.utils.setStatusBarColor2
+import com.mobile.anista.utils.setStatusBarColor
 import com.mobile.anista.utils.ViewPopupHelper
 import com.mobile.anista.viewmodel.MainViewModel
 import com.mobile.aufresh.R
@@ -168,8 +168,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
 
     override fun onBackPressed() {
         // Back first closes a visible popup, and only leaves the screen when no popup is showing.
-        if (ViewPopupHelper.getInstance().dismissCallback?.shown == true) {
-            ViewPopupHelper.getInstance().dismissCallback?.dismiss()
+        if (ViewPopupHelper.getInstance().currentGuide?.shown == true) {
+            ViewPopupHelper.getInstance().currentGuide?.dismiss()
         } else {
             super.onBackPressed()
         }
@@ -217,11 +217,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                         } else {
                             fragmentActivity = fragment.requireActivity()
                         }
-                        setStatusBarColor2(fragmentActivity, visibleAtSystemUi)
+                        setStatusBarColor(fragmentActivity, visibleAtSystemUi)
                     }
                 }
                 else -> {
-                    setStatusBarColor2(
+                    setStatusBarColor(
                         activity, visibleAtSystemUi
                     )
                 }

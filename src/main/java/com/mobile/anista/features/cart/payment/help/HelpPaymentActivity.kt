@@ -13,7 +13,7 @@ import com.mobile.anista.domain.entity.AmountTransfer
 import com.mobile.anista.domain.entity.Event
 import com.mobile.anista.domain.entity.Order
 import com.mobile.anista.ui.features.history.order.OrderDetailActivity
-import com.mobile.anista.utils.setStatusBarColor2
+import com.mobile.anista.utils.setStatusBarColor
 import com.mobile.anista.viewmodel.CartViewModel
 import com.mobile.anista.viewmodel.UserViewModel
 import com.mobile.aufresh.R
@@ -54,7 +54,7 @@ class HelpPaymentActivity : BaseActivity<ActivityHelpPaymentBinding, UserViewMod
     }
 
     override fun initView() {
-        setStatusBarColor2(this, Color.WHITE)
+        setStatusBarColor(this, Color.WHITE)
         binding.recyclerViewBank.run {
             // A span count of 1 makes the grid a single vertical column.
             layoutManager = GridLayoutManager(this@HelpPaymentActivity, 1).apply {

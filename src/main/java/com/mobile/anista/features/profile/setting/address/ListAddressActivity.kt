@@ -15,7 +15,7 @@ import com.mobile.anista.base.component.activity.BaseActivity
 import com.mobile.anista.databinding.ActivityAddressBinding
 import com.mobile.anista.domain.entity.Address
 import com.mobile.anista.features.profile.setting.address.edit.CreateAddressActivity
-import com.mobile.anista.utils.setStatusBarColor2
+import com.mobile.anista.utils.setStatusBarColor
 import com.mobile.anista.viewmodel.AddressViewModel
 import com.mobile.aufresh.R
 
@@ -41,7 +41,7 @@ class ListAddressActivity : BaseActivity<ActivityAddressBinding, AddressViewMode
     }
 
     override fun initView() {
-        setStatusBarColor2(this, Color.WHITE)
+        setStatusBarColor(this, Color.WHITE)
         // A span count of 1 with vertical orientation lays items out as a single-column list.
         binding.addressList.layoutManager = GridLayoutManager(this, 1).apply {
             orientation = LinearLayoutManager.VERTICAL

@@ -17,7 +17,7 @@ import com.mobile.anista.features.history.order.OrderFollowDialog
 import com.mobile.anista.ui.features.main.MainActivity
 import com.mobile.anista.ui.features.product.detail.ProductDetailActivity
 import com.mobile.anista.utils.PriceFormatter
-import com.mobile.anista.utils.setStatusBarColor2
+import com.mobile.anista.utils.setStatusBarColor
 import com.mobile.anista.viewmodel.ProductViewModel
 import com.mobile.aufresh.R
 import app.phone.ClickDispatcher
@@ -69,7 +69,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ProductView
     }
 
     override fun initView() {
-        setStatusBarColor2(this, Color.WHITE)
+        setStatusBarColor(this, Color.WHITE)
         binding.back.setOnClickListener(this)
         binding.btnDone.setOnClickListener(this)
         binding.detailShip.setOnClickListener(this)

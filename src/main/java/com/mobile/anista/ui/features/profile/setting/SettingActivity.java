@@ -95,7 +95,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
 
     @Override
     public void initView() {
-        UiUtilsKt.setStatusBarColor2(this, -1);
+        UiUtilsKt.setStatusBarColor(this, -1);
         getBinding().back.setOnClickListener(this);
         getBinding().logout.setOnClickListener(this);
         getBinding().rlShippingAddress.setOnClickListener(this);

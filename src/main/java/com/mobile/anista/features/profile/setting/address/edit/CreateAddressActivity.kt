@@ -11,7 +11,7 @@ import com.mobile.anista.domain.entity.Province
 import com.mobile.anista.domain.entity.Ward
 import com.mobile.anista.features.history.ongoing.ListUpdateObserver
 import com.mobile.anista.features.profile.setting.address.region.RegionBottomDialog
-import com.mobile.anista.utils.setStatusBarColor2
+import com.mobile.anista.utils.setStatusBarColor
 import com.mobile.anista.viewmodel.AddressViewModel
 import com.mobile.aufresh.R
 import navigation.ActivityNavigator
@@ -213,7 +213,7 @@ class CreateAddressActivity : BaseActivity<ActivityEditAddressBinding, AddressVi
     }
 
     override fun initView() {
-        setStatusBarColor2(this, -1)
+        setStatusBarColor(this, -1)
         binding.back.setOnClickListener(this)
         binding.tvSave.setOnClickListener(this)
         binding.rlDistrict.setOnClickListener(this)
