@@ -18,11 +18,10 @@ public final class MainApplication extends AppContextProvider {
         MMKV.initialize(this);
 
         LocalStore localStore = LocalStore.companion.getInstance();
-        AppDatabase.Companion companion = AppDatabase.Companion;
         // Lazily create the shared database instance (double-checked locking)
         AppDatabase appDatabase = AppDatabase.instance;
         if (appDatabase == null) {
-            synchronized (companion) {
+            synchronized (AppDatabase.Companion) {
                 // Re-read under the lock so a database built by another thread is reused instead
                 // of built twice.
                 appDatabase = AppDatabase.instance;

@@ -28,13 +28,6 @@ public final class ConfirmDialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        Activity activity = this.activity;
-        int titleRes = this.titleRes;
-        int messageRes = this.messageRes;
-        int positiveRes = this.positiveRes;
-        int negativeRes = this.negativeRes;
-        DialogUtils.ConfirmListener listener = this.listener;
-
         // Any exception while resolving the strings or showing the dialog is logged and swallowed.
         // The caller does not crash, and no dialog appears to pass the listener a confirm.
         try {

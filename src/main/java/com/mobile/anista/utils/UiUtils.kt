@@ -40,7 +40,7 @@ fun setPriceText(view: AppCompatTextView, list: List<Price>?) {
                 }
             }
         }
-        view.text = String.format("%s", amountText)
+        view.text = amountText
         if (price.code == "sale_price") {
             if (isDone) {
                 break;

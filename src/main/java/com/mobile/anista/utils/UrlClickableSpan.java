@@ -26,12 +26,11 @@ public final class UrlClickableSpan extends ClickableSpan {
     public void onClick(View widget) {
         // The clicked widget must not be null.
         Intrinsics.checkNotNullParameter(widget, "widget");
-        Function1<String, Unit> it = this.onUrlClick;
         // With no callback set, the click does nothing.
-        if (it != null) {
+        if (this.onUrlClick != null) {
             String url = this.urlSpan.getURL();
             Intrinsics.checkNotNullExpressionValue(url, "it.url");
-            it.invoke(url);
+            this.onUrlClick.invoke(url);
         }
     }
 }

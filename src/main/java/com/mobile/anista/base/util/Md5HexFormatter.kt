@@ -6,7 +6,6 @@ internal class Md5HexFormatter : (Byte) -> CharSequence {
      * Two lowercase hex digits per byte: 10 gives "0a", -1 gives "ff".
      */
     override fun invoke(byte: Byte): CharSequence {
-        val format = "%02x"
-        return format.format(byte)
+        return "%02x".format(byte)
     }
 }

@@ -15,31 +15,26 @@ public final class ActivityChangeObserver implements Observer {
 
     public final BaseActivity owner;
 
-    public ActivityChangeObserver(BaseActivity baseActivity, int i) {
-        this.kind = i;
-        this.owner = baseActivity;
+    public ActivityChangeObserver(BaseActivity owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             // The owner must be a BaseCoreActivity and the value a non-null Boolean, or the cast
             // or unboxing throws.
             case 0:
-                ((BaseCoreActivity) this.owner).setLoadingVisible(((Boolean) obj).booleanValue());
+                this.owner.setLoadingVisible((Boolean) value);
                 return;
             default:
-                BaseActivity baseActivity = this.owner;
-                String str = (String) obj;
+                String message = (String) value;
                 // Null strings, blank strings and empty strings show no toast.
-                if (str != null) {
-                    if (!StringsKt.isBlank(str)) {
-                        boolean z = false;
-                        if (str.length() > 0) {
-                            z = true;
-                        }
-                        if (z) {
-                            MessageToaster.show(baseActivity, str);
+                if (message != null) {
+                    if (!StringsKt.isBlank(message)) {
+                        if (message.length() > 0) {
+                            MessageToaster.show(this.owner, message);
                             return;
                         }
                         return;

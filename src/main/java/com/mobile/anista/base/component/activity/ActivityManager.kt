@@ -18,7 +18,6 @@ object ActivityManager {
      */
     @JvmStatic
     fun hasSingleActivity(): Boolean {
-        val activity = activities.isNotEmpty() && activities.size == 1
-        return activity
+        return activities.size == 1
     }
 }

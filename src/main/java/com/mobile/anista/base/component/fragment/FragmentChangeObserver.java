@@ -1,7 +1,5 @@
 package com.mobile.anista.base.component.fragment;
 
-import android.content.Context;
-
 import androidx.lifecycle.Observer;
 
 import com.mobile.anista.base.component.activity.BaseCoreActivity;
@@ -19,29 +17,23 @@ public final class FragmentChangeObserver implements Observer {
 
     public final BaseFragment owner;
 
-    public FragmentChangeObserver(BaseFragment baseFragment, int i) {
-        this.kind = i;
-        this.owner = baseFragment;
+    public FragmentChangeObserver(BaseFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                BaseFragment baseFragment = this.owner;
-                String str = (String) obj;
+                String message = (String) value;
                 // Null strings, blank strings and empty strings show nothing.
-                if (str != null) {
-                    if (!StringsKt.isBlank(str)) {
-                        boolean z = false;
-                        if (str.length() > 0) {
-                            z = true;
-                        }
-                        if (z) {
+                if (message != null) {
+                    if (!StringsKt.isBlank(message)) {
+                        if (message.length() > 0) {
                             // requireContext throws if the fragment is not attached when the
                             // message arrives.
-                            Context requireContext = baseFragment.requireContext();
-                            MessageToaster.show(requireContext, str);
+                            MessageToaster.show(this.owner.requireContext(), message);
                             return;
                         }
                         return;
@@ -50,14 +42,13 @@ public final class FragmentChangeObserver implements Observer {
                 }
                 return;
             default:
-                BaseFragment baseFragment2 = this.owner;
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean loading = (Boolean) value;
                 // The host activity must be a BaseCoreActivity and the value a non-null Boolean,
                 // or the cast or unboxing throws. requireActivity throws rather than returning
                 // null when there is no host.
-                BaseCoreActivity baseCoreActivity = (BaseCoreActivity) baseFragment2.requireActivity();
+                BaseCoreActivity baseCoreActivity = (BaseCoreActivity) this.owner.requireActivity();
                 if (baseCoreActivity != null) {
-                    baseCoreActivity.setLoadingVisible(booleanValue);
+                    baseCoreActivity.setLoadingVisible(loading);
                     return;
                 }
                 return;

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelUtils {
-   public static final <T extends Parcelable> T decodeParcelable(String src, Parcelable.Creator<T> c) {
+   public static final <T extends Parcelable> T decodeParcelable(String src, Parcelable.Creator<T> creator) {
       // Each char is cut to its low byte, so src must hold one char per byte value 0–255. Higher
       // chars lose bits.
       char[] chars = src.toCharArray();
@@ -32,12 +32,12 @@ public final class ParcelUtils {
       // rewound to 0.
       parcel.unmarshall(input, 0, input.length);
       parcel.setDataPosition(0);
-      Parcelable data = c.createFromParcel(parcel);
+      T data = creator.createFromParcel(parcel);
       // Recycles only after createFromParcel has finished reading, since the parcel goes back to
       // the pool.
       parcel.recycle();
       Intrinsics.checkNotNullExpressionValue(data, "data");
-      return (T) data;
+      return data;
    }
 
    //split on delimiter "!@#$%!@#$%!@#$%", if fail return null
