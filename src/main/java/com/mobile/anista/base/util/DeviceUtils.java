@@ -13,7 +13,7 @@ public final class DeviceUtils {
     ContentResolver resolver = AppContextProvider.getContext().getContentResolver();
     // The key matches Settings.Secure.ANDROID_ID. The HardwareIds lint is suppressed because this
     // reads a device identifier.
-    String androidId = Settings.Secure.getString(resolver, "android_id");
+    String androidId = Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID);
     Intrinsics.checkNotNullExpressionValue(androidId, "getDeviceId");
     return androidId;
   }

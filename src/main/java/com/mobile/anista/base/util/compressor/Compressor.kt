@@ -43,7 +43,7 @@ object Compressor {
     ): File = withContext(dispatcher) {
         // The default block adds one constraint: 612x816 JPEG at quality 80.
         val constraint = ConstraintBuilder().apply(block)
-        val targetDir = "${context.cacheDir.path}${FileConstants.separator}compressor${FileConstants.separator}"
+        val targetDir = "${context.cacheDir.path}${File.separator}compressor${File.separator}"
         // Keyed only by file name, so same-named sources from different folders share one
         // destination.
         val destination = File("$targetDir${imageFile.name}")
