@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.R;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mobile.anista.base.component.widgets.textview.TextViewApp;
+import com.mobile.aufresh.R;
 
 /**
  * Only the root is kept, yet bind() still fails unless all thirteen child views of
@@ -44,8 +44,7 @@ public final class ActivityCartDetailBinding implements ViewBinding {
 
     @NonNull
     public static ActivityCartDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // The layout is fully qualified because R in this file refers to androidx.appcompat.R.
-        View root = inflater.inflate(com.mobile.aufresh.R.layout.activity_cart_detail, parent, false);
+        View root = inflater.inflate(R.layout.activity_cart_detail, parent, false);
         // attachToParent true needs a non-null parent; otherwise addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -56,53 +55,52 @@ public final class ActivityCartDetailBinding implements ViewBinding {
 
     @NonNull
     public static ActivityCartDetailBinding bind(@NonNull View rootView) {
-        // R.id.add is taken from androidx.appcompat.R, while every later id is written as
-        // com.mobile.aufresh.R, so the import decides which class supplies this id. id tracks the
-        // current lookup, and the final exception names the first missing view in this order.
+        // id tracks the current lookup, and the final exception names the first missing view in
+        // this order.
         int id = R.id.add;
         TextViewApp add = ViewBindings.findChildViewById(rootView, R.id.add);
         if (add != null) {
-            id = com.mobile.aufresh.R.id.back;
-            AppCompatImageView back = ViewBindings.findChildViewById(rootView, com.mobile.aufresh.R.id.back);
+            id = R.id.back;
+            AppCompatImageView back = ViewBindings.findChildViewById(rootView, R.id.back);
             if (back != null) {
-                id = com.mobile.aufresh.R.id.line;
+                id = R.id.line;
                 // line is bound as a plain View, so a view of any type with that id passes the
                 // check.
-                View line = ViewBindings.findChildViewById(rootView, com.mobile.aufresh.R.id.line);
+                View line = ViewBindings.findChildViewById(rootView, R.id.line);
                 if (line != null) {
-                    id = com.mobile.aufresh.R.id.ll_buy;
+                    id = R.id.ll_buy;
                     // If the view with this id is not a ConstraintLayout, the assignment throws
                     // ClassCastException instead of yielding null.
-                    ConstraintLayout llBuy = ViewBindings.findChildViewById(rootView, com.mobile.aufresh.R.id.ll_buy);
+                    ConstraintLayout llBuy = ViewBindings.findChildViewById(rootView, R.id.ll_buy);
                     if (llBuy != null) {
-                        id = com.mobile.aufresh.R.id.recycler_view;
-                        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, com.mobile.aufresh.R.id.recycler_view);
+                        id = R.id.recycler_view;
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
                         if (recyclerView != null) {
-                            id = com.mobile.aufresh.R.id.title_amount;
-                            TextViewApp titleAmount = ViewBindings.findChildViewById(rootView, com.mobile.aufresh.R.id.title_amount);
+                            id = R.id.title_amount;
+                            TextViewApp titleAmount = ViewBindings.findChildViewById(rootView, R.id.title_amount);
                             if (titleAmount != null) {
-                                id = com.mobile.aufresh.R.id.title_amount_cart;
-                                TextViewApp titleAmountCart = ViewBindings.findChildViewById(rootView, com.mobile.aufresh.R.id.title_amount_cart);
+                                id = R.id.title_amount_cart;
+                                TextViewApp titleAmountCart = ViewBindings.findChildViewById(rootView, R.id.title_amount_cart);
                                 if (titleAmountCart != null) {
-                                    id = com.mobile.aufresh.R.id.title_price;
-                                    TextViewApp titlePrice = ViewBindings.findChildViewById(rootView, com.mobile.aufresh.R.id.title_price);
+                                    id = R.id.title_price;
+                                    TextViewApp titlePrice = ViewBindings.findChildViewById(rootView, R.id.title_price);
                                     if (titlePrice != null) {
-                                        id = com.mobile.aufresh.R.id.title_product;
+                                        id = R.id.title_product;
                                         // The title_product id is bound here under the name
                                         // titleCartDetail.
-                                        TextViewApp titleCartDetail = ViewBindings.findChildViewById(rootView, com.mobile.aufresh.R.id.title_product);
+                                        TextViewApp titleCartDetail = ViewBindings.findChildViewById(rootView, R.id.title_product);
                                         if (titleCartDetail != null) {
-                                            id = com.mobile.aufresh.R.id.title_total_amount;
-                                            TextViewApp titleTotalAmount = ViewBindings.findChildViewById(rootView, com.mobile.aufresh.R.id.title_total_amount);
+                                            id = R.id.title_total_amount;
+                                            TextViewApp titleTotalAmount = ViewBindings.findChildViewById(rootView, R.id.title_total_amount);
                                             if (titleTotalAmount != null) {
-                                                id = com.mobile.aufresh.R.id.title_total_amount_receipt;
-                                                TextViewApp titleTotalAmountReceipt = ViewBindings.findChildViewById(rootView, com.mobile.aufresh.R.id.title_total_amount_receipt);
+                                                id = R.id.title_total_amount_receipt;
+                                                TextViewApp titleTotalAmountReceipt = ViewBindings.findChildViewById(rootView, R.id.title_total_amount_receipt);
                                                 if (titleTotalAmountReceipt != null) {
-                                                    id = com.mobile.aufresh.R.id.total_amount;
-                                                    TextViewApp totalAmount = ViewBindings.findChildViewById(rootView, com.mobile.aufresh.R.id.total_amount);
+                                                    id = R.id.total_amount;
+                                                    TextViewApp totalAmount = ViewBindings.findChildViewById(rootView, R.id.total_amount);
                                                     if (totalAmount != null) {
-                                                        id = com.mobile.aufresh.R.id.total_amount_receipt_cus;
-                                                        TextViewApp totalAmountReceiptCus = ViewBindings.findChildViewById(rootView, com.mobile.aufresh.R.id.total_amount_receipt_cus);
+                                                        id = R.id.total_amount_receipt_cus;
+                                                        TextViewApp totalAmountReceiptCus = ViewBindings.findChildViewById(rootView, R.id.total_amount_receipt_cus);
                                                         if (totalAmountReceiptCus != null) {
                                                             // The root must be a ConstraintLayout or this cast
                                                             // throws ClassCastException.

@@ -165,9 +165,7 @@ public final class FragmentCartBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      // This id comes from the appcompat library's R class, not the app's. The view in the layout
-      // must resolve to that same id, or the lookup returns null and binding fails here first.
-      id = androidx.appcompat.R.id.add;
+      id = R.id.add;
       TextViewApp add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;

@@ -47,7 +47,7 @@ public final class ItemBrandFilterBinding implements ViewBinding {
     @NonNull
     public static ItemBrandFilterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.mobile.aufresh.R.layout.item_brand_filter, parent, false);
+        View root = inflater.inflate(R.layout.item_brand_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -44,7 +44,7 @@ public final class ItemVariantBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so parent only supplies layout params. The view is added to
     // parent only when attachToParent is true, which requires a non-null parent.
-    View root = inflater.inflate(com.mobile.aufresh.R.layout.item_variant, parent, false);
+    View root = inflater.inflate(R.layout.item_variant, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
