@@ -26,7 +26,7 @@ class ProductAdapter : BaseBindingAdapter<Product, ItemUserProductsBinding>(null
             .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.productImage)
         binding.title.text = item.name ?: ""
         binding.price.text = context.getString(R.string.label_price_hh_ctv, PriceFormatter.formatDong(item.cusPrice() ?: 0))
-        binding.customPrice.text = context.getString(R.string.label_price_rent_cost, PriceFormatter.formatDong(item.getSalePrice() ?: 0))
+        binding.cusPrice.text = context.getString(R.string.label_price_rent_cost, PriceFormatter.formatDong(item.getSalePrice() ?: 0))
         binding.addCart.setOnClickListener { onAddToCart(item) }
     }
 

@@ -18,7 +18,7 @@ import com.mobile.anista.base.component.widgets.textview.TextViewApp;
 import com.mobile.aufresh.R;
 
 /**
- * Binding for item_user_products. Of the children that bind requires, addCart, customPrice,
+ * Binding for item_user_products. Of the children that bind requires, addCart, cusPrice,
  * productImage, price and title are kept as fields.
  */
 public final class ItemUserProductsBinding implements ViewBinding {
@@ -29,7 +29,7 @@ public final class ItemUserProductsBinding implements ViewBinding {
   public final AppCompatImageView addCart;
 
   @NonNull
-  public final TextViewApp customPrice;
+  public final TextViewApp cusPrice;
 
   @NonNull
   public final RoundedImageView productImage;
@@ -41,12 +41,12 @@ public final class ItemUserProductsBinding implements ViewBinding {
   public final TextViewApp title;
 
   public ItemUserProductsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView addCart, @NonNull TextViewApp customPrice,
-      @NonNull RoundedImageView productImage, @NonNull RelativeLayout productLabelHeader,
+      @NonNull AppCompatImageView addCart, @NonNull TextViewApp cusPrice,
+      @NonNull RoundedImageView productImage, @NonNull RelativeLayout itemImage,
       @NonNull TextViewApp price, @NonNull RatingStarView rateBar, @NonNull TextViewApp title) {
     this.rootView = rootView;
     this.addCart = addCart;
-    this.customPrice = customPrice;
+    this.cusPrice = cusPrice;
     this.productImage = productImage;
     this.price = price;
     this.title = title;
@@ -94,8 +94,8 @@ public final class ItemUserProductsBinding implements ViewBinding {
       }
 
       id = R.id.cusPrice;
-      TextViewApp customPrice = ViewBindings.findChildViewById(rootView, id);
-      if (customPrice == null) {
+      TextViewApp cusPrice = ViewBindings.findChildViewById(rootView, id);
+      if (cusPrice == null) {
         break missingId;
       }
 
@@ -108,8 +108,8 @@ public final class ItemUserProductsBinding implements ViewBinding {
       // The view under itemImage is assigned as a RelativeLayout. A view of another type under
       // this id throws ClassCastException, not the missing-view error.
       id = R.id.itemImage;
-      RelativeLayout productLabelHeader = ViewBindings.findChildViewById(rootView, id);
-      if (productLabelHeader == null) {
+      RelativeLayout itemImage = ViewBindings.findChildViewById(rootView, id);
+      if (itemImage == null) {
         break missingId;
       }
 
@@ -131,8 +131,8 @@ public final class ItemUserProductsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemUserProductsBinding((ConstraintLayout) rootView, addCart, customPrice,
-          productImage, productLabelHeader, price, rateBar, title);
+      return new ItemUserProductsBinding((ConstraintLayout) rootView, addCart, cusPrice,
+          productImage, itemImage, price, rateBar, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
