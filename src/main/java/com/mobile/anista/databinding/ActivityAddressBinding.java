@@ -39,7 +39,7 @@ public final class ActivityAddressBinding implements ViewBinding {
         return this.root;
     }
 
-    public ActivityAddressBinding(@NonNull LinearLayout root, @NonNull AppCompatImageView back, @NonNull LoadingView loading, @NonNull RelativeLayout rlAddress, @NonNull RelativeLayout rlToolbar, @NonNull RecyclerView addressList, @NonNull TextViewApp titleCart, @NonNull TextViewApp addAddressButton) {
+    public ActivityAddressBinding(@NonNull LinearLayout root, @NonNull AppCompatImageView back, @NonNull LoadingView loading, @NonNull RelativeLayout rlAddress, @NonNull RelativeLayout rlToolbar, @NonNull RecyclerView addressList, @NonNull TextViewApp titleProduct, @NonNull TextViewApp addAddressButton) {
         this.root = root;
         this.back = back;
         this.loadingView = loading;
@@ -85,14 +85,14 @@ public final class ActivityAddressBinding implements ViewBinding {
                         RecyclerView addressList = ViewBindings.findChildViewById(rootView, R.id.rv_address);
                         if (addressList != null) {
                             id = R.id.title_product;
-                            TextViewApp titleCart = ViewBindings.findChildViewById(rootView, R.id.title_product);
-                            if (titleCart != null) {
+                            TextViewApp titleProduct = ViewBindings.findChildViewById(rootView, R.id.title_product);
+                            if (titleProduct != null) {
                                 id = R.id.tv_add_address;
                                 TextViewApp addAddressButton = ViewBindings.findChildViewById(rootView, R.id.tv_add_address);
                                 if (addAddressButton != null) {
                                     // The layout root must be a LinearLayout, or this cast throws
                                     // ClassCastException.
-                                    return new ActivityAddressBinding((LinearLayout) rootView, back, loading, rlAddress, rlToolbar, addressList, titleCart, addAddressButton);
+                                    return new ActivityAddressBinding((LinearLayout) rootView, back, loading, rlAddress, rlToolbar, addressList, titleProduct, addAddressButton);
                                 }
                             }
                         }
