@@ -5,21 +5,21 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class District(
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @b_2("gso_id")
+    @SerializedName("gso_id")
     val gsoId: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("province_id")
+    @SerializedName("province_id")
     val provinceId: Int?,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?
 ): Parcelable {
     /**

@@ -2,10 +2,10 @@ package com.mobile.anista.domain.entity
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Event (
-    @b_2("key_class")
+    @SerializedName("key_class")
     val keyClass: String?
 )

@@ -5,43 +5,43 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GroupSku(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b_2("sku")
+    @SerializedName("sku")
     val sku: String? = null,
-    @b_2("group_sku")
+    @SerializedName("group_sku")
     val groupSku: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("brand_id")
+    @SerializedName("brand_id")
     val brandId: String? = null,
-    @b_2("unit")
+    @SerializedName("unit")
     val unit: Any? = null,
-    @b_2("weight_value")
+    @SerializedName("weight_value")
     val weightValue: String? = null,
-    @b_2("weight_unit")
+    @SerializedName("weight_unit")
     val weightUnit: String? = null,
-    @b_2("short_desc")
+    @SerializedName("short_desc")
     val shortDesc: String? = null,
-    @b_2("desc")
+    @SerializedName("desc")
     val desc: String? = null,
-    @b_2("group_option")
+    @SerializedName("group_option")
     val groupOption: Any? = null,
-    @b_2("status")
+    @SerializedName("status")
     val status: String? = null,
-    @b_2("referrer_url")
+    @SerializedName("referrer_url")
     val referrerUrl: String? = null,
-    @b_2("category_id")
+    @SerializedName("category_id")
     val categoryId: Int? = null,
-    @b_2("sync_es_at")
+    @SerializedName("sync_es_at")
     val syncEsAt: String? = null,
-    @b_2("slug")
+    @SerializedName("slug")
     val slug: String? = null,
-    @b_2("photos")
+    @SerializedName("photos")
     val photos: List<Photo>? = null
 ): Parcelable {
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -3,33 +3,33 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class NotificationModel(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("content")
+    @SerializedName("content")
     val content: String? = null,
-    @b_2("recipient_id")
+    @SerializedName("recipient_id")
     val recipientId: Int? = null,
-    @b_2("read_status")
+    @SerializedName("read_status")
     val readStatus: Int? = null,
-    @b_2("relation_type")
+    @SerializedName("relation_type")
     val relationType: String? = null,
-    @b_2("relation_id")
+    @SerializedName("relation_id")
     val relationId: Int? = null,
-    @b_2("send_status")
+    @SerializedName("send_status")
     val sendStatus: String? = null,
-    @b_2("time_send")
+    @SerializedName("time_send")
     val timeSend: String? = null,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String? = null,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String? = null,
-    @b_2("deleted_at")
+    @SerializedName("deleted_at")
     val deletedAt: String? = null
 ) : Parcelable {
     /**

@@ -1,15 +1,15 @@
 package com.mobile.anista.domain.entity
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not Parcelable. Both fields are nullable with no defaults, so callers pass each one.
  */
 @Keep
 data class OrderItem(
-    @b_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int?,
-    @b_2("variant_id")
+    @SerializedName("variant_id")
     val variantId: Int?
 )

@@ -3,19 +3,19 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OrderShipping(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("order_id")
+    @SerializedName("order_id")
     val orderId: Int?,
-    @b_2("ship_method")
+    @SerializedName("ship_method")
     val shipMethod: String?,
-    @b_2("ship_order_code")
+    @SerializedName("ship_order_code")
     val shipOrderCode: String?,
-    @b_2("status_color")
+    @SerializedName("status_color")
     val statusColor: String?
 ) : Parcelable {
 

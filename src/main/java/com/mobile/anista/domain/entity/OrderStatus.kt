@@ -3,13 +3,13 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OrderStatus(
-    @b_2("value")
+    @SerializedName("value")
     val value: String?,
-    @b_2("key")
+    @SerializedName("key")
     val key: String?
 ) : Parcelable {
 

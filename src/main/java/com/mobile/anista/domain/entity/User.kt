@@ -3,59 +3,59 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class User(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:b_2("email")
+    @field:SerializedName("email")
     val email: String? = null,
 
-    @field:b_2("phone")
+    @field:SerializedName("phone")
     val phone: String? = null,
 
-    @field:b_2("avatar")
+    @field:SerializedName("avatar")
     val avatar: String? = null,
 
-    @field:b_2("wallet")
+    @field:SerializedName("wallet")
     val wallet: Long = 0,
 
-    @field:b_2("bank_account_number")
+    @field:SerializedName("bank_account_number")
     val bankAccountNumber: String? = null,
 
-    @field:b_2("bank_account_holder_name")
+    @field:SerializedName("bank_account_holder_name")
     val bankAccountHolderName: String? = null,
 
-    @field:b_2("bank_name")
+    @field:SerializedName("bank_name")
     val bankName: String? = null,
 
-    @field:b_2("bank_branch_name")
+    @field:SerializedName("bank_branch_name")
     val bankBranchName: String? = null,
 
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: String? = null,
 
-    @field:b_2("email_verified_at")
+    @field:SerializedName("email_verified_at")
     val emailVerifiedAt: Any? = null,
 
-    @field:b_2("created_by")
+    @field:SerializedName("created_by")
     val createdBy: Any? = null,
 
-    @field:b_2("updated_by")
+    @field:SerializedName("updated_by")
     val updatedBy: Any? = null,
 
-    @field:b_2("avatar_url")
+    @field:SerializedName("avatar_url")
     val avatarUrl: String? = null,
 
-    @field:b_2("roles_name")
+    @field:SerializedName("roles_name")
     val rolesName: List<Any?>? = null,
 
-    @field:b_2("roles")
+    @field:SerializedName("roles")
     val roles: List<Role>? = null
 ) : Parcelable {
 

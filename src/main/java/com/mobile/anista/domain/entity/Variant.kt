@@ -3,38 +3,38 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import app.AppContextProvider
 import com.mobile.aufresh.R
 import java.text.DecimalFormat
 
 @Keep
 data class Variant(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
-    @field:b_2("product_id")
+    @field:SerializedName("product_id")
     val productId: Int? = null,
 
-    @field:b_2("product_option_name")
+    @field:SerializedName("product_option_name")
     val productOptionName: String? = null,
 
-    @field:b_2("product_option_type")
+    @field:SerializedName("product_option_type")
     val productOptionType: String? = null,
 
-    @field:b_2("barcode")
+    @field:SerializedName("barcode")
     val barcode: String? = null,
 
-    @field:b_2("use_product_price")
+    @field:SerializedName("use_product_price")
     val useProductPrice: String? = null,
 
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: String? = null,
 
-    @field:b_2("pivot")
+    @field:SerializedName("pivot")
     val pivot: Pivot? = null,
 
-    @field:b_2("product")
+    @field:SerializedName("product")
     val product: Product? = null
 ) : Parcelable {
 
