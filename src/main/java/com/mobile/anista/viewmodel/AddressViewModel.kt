@@ -39,10 +39,10 @@ class AddressViewModel : BaseViewModel() {
         }
     }
 
-    fun editAddress(id: Int, name: String, phone: String, email: String, province: String, district: String, ward: String, address_detail: String, isMain: Int) {
+    fun editAddress(id: Int, name: String, phone: String, email: String, province: String, district: String, ward: String, addressDetail: String, isMain: Int) {
         launch {
             val flow = userRepository.editAddress(
-                id, name, phone, email, province, district, ward, address_detail, isMain
+                id, name, phone, email, province, district, ward, addressDetail, isMain
             )
             collectFlow(flow) {
                 // Edit and save publish to the same LiveData, so an observer cannot tell from the
@@ -116,10 +116,10 @@ class AddressViewModel : BaseViewModel() {
         }
     }
 
-    fun saveAddress(name: String, phone: String, email: String, province: String, district: String, ward: String, address_detail: String, isMain: Int) {
+    fun saveAddress(name: String, phone: String, email: String, province: String, district: String, ward: String, addressDetail: String, isMain: Int) {
         launch {
             val flow = userRepository.saveAddress(
-                name, phone, email, province, district, ward, address_detail, isMain
+                name, phone, email, province, district, ward, addressDetail, isMain
             )
             collectFlow(flow) {
                 getAddress().value = it.data

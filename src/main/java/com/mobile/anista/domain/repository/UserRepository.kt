@@ -102,15 +102,15 @@ class UserRepository : BaseRepository() {
     suspend fun saveAddress(
         name: String,
         phone: String,
+        email: String,
         province: String,
         district: String,
         ward: String,
-        street: String,
-        note: String,
-        type: Int
+        detail: String,
+        isDefault: Int
     ): Flow<ApiResponse<Address>> = toFlow(
         apiClient.addSavedAddress(
-            name, phone, province, district, ward, street, note, type
+            name, phone, email, province, district, ward, detail, isDefault
         )
     )
 
@@ -118,15 +118,15 @@ class UserRepository : BaseRepository() {
         id: Int,
         name: String,
         phone: String,
+        email: String,
         province: String,
         district: String,
         ward: String,
-        street: String,
-        note: String,
-        type: Int
+        detail: String,
+        isDefault: Int
     ): Flow<ApiResponse<Address>> = toFlow(
         apiClient.editSavedAddress(
-            id, name, phone, province, district, ward, street, note, type
+            id, name, phone, email, province, district, ward, detail, isDefault
         )
     )
 
