@@ -181,7 +181,7 @@ public final class LiveDataObserver implements Observer {
                 List productsAvailable = (List) value;
                 // Availability is marked before the selected id is copied from the view model.
                 productEditBottomDialog.getVariantAdapter().applyAvailability(productsAvailable);
-                productEditBottomDialog.selectedVariantId = productEditBottomDialog.getViewModel().getCustomerId();
+                productEditBottomDialog.selectedVariantId = productEditBottomDialog.getViewModel().getVariantId();
                 return;
             case 4:
                 HelpPaymentActivity helpPaymentActivity = (HelpPaymentActivity) this.target;

@@ -124,12 +124,12 @@ class CartViewModel : BaseViewModel() {
     }
 
     fun calculatePrepaid(
-        distance: Int,
+        orderId: Int,
         callback: ((AmountTransfer) -> Unit)?
     ) {
         launch {
             subscribe(
-                userRepository.calculatePrepaid(distance)
+                userRepository.calculatePrepaid(orderId)
             ) { apiResponse ->
                 val amountTransfer = apiResponse.data
                 if (amountTransfer != null) {
@@ -142,8 +142,8 @@ class CartViewModel : BaseViewModel() {
 
     fun placeOrder(
         orders: List<Cart>?,
-        promotionCode: String,
-        mContent: String,
+        note: String,
+        shipType: String,
         callback: ((Order?) -> Unit)?,
         isPreOrder: Boolean?
     ) {
@@ -161,7 +161,7 @@ class CartViewModel : BaseViewModel() {
         showLoading()
         launch {
             // The timestamp is device local time with a 24-hour clock, down to the second.
-            val sdf = DateFormat.format(
+            val shipDateTime = DateFormat.format(
                 "yyyy-MM-dd HH:mm:ss",
                 (Calendar.getInstance() ?: Calendar.getInstance()!!).time
             ).toString()
@@ -171,7 +171,7 @@ class CartViewModel : BaseViewModel() {
             val addressDistrict = currentAddress.addressDistrict
             val addressWard = currentAddress.addressWard
             val addressDetail = currentAddress.addressDetail
-            val orderless = orders?.map { order ->
+            val orderItems = orders?.map { order ->
                 OrderItem(
                     order.quantity,
                     if (order.variantId == 0) order.cartId else order.variantId
@@ -184,13 +184,13 @@ class CartViewModel : BaseViewModel() {
                 addressDistrict,
                 addressWard,
                 addressDetail,
-                sdf,
+                shipDateTime,
                 "COD",
                 orderType,
-                promotionCode,
-                orderless,
+                note,
+                orderItems,
                 if (shouldDeliver) 1 else 0,
-                mContent,
+                shipType,
                 if (isPreOrder == true) "pre_order" else null
             )
             println("productRepository$oderRequest")

@@ -41,9 +41,9 @@ class ProductViewModel : BaseViewModel() {
     val collectionAttributes by lazy { ArrayList<AttributeItem>() }
     val listCollection by lazy { MutableLiveData<MutableList<AttributeItem>>() }
     var selectedCategory: AttributeItem? = null
-    var customerId: Int = 0
+    var variantId: Int = 0
     var filter: ProductFilter? = null
-    var inStockOnly: Boolean? = null
+    var forPreOrder: Boolean? = null
     fun getRecommended(onSuccess: ((List<Product>) -> Unit)?) {
         launch {
             subscribe(
@@ -72,9 +72,9 @@ class ProductViewModel : BaseViewModel() {
         }
     }
 
-    fun getOrders(status: String = "", key: String = "", isTitle: Boolean? = null) {
+    fun getOrders(search: String = "", status: String = "", isPreOrder: Boolean? = null) {
         launch {
-            subscribe(productRepository.orders(pageInfo.page, status,key,isTitle), onSuccess = { root ->
+            subscribe(productRepository.orders(pageInfo.page, search, status, isPreOrder), onSuccess = { root ->
                 (root.data as ApiResponse<*>?)?.let { resopnse ->
                     orders.value = resopnse.data
                     // The next page is asked for only when this page returned items. An empty or
@@ -118,16 +118,16 @@ class ProductViewModel : BaseViewModel() {
 
     fun addToCart(product: Product) {
         launch {
-            var isDuplicateProductId = -1
-            var isDuplicateCustomerId = 0
+            var duplicateIndex = -1
+            var duplicateVariantId = 0
             // The cast fails unless the cart is an ArrayList. Items are added to this same list
             // object before it is saved.
             val cartList = CartManager.getInstance().cart as ArrayList<Cart>
             // The cart may hold only one item at a time.
             if (cartList.size == 0) {
                 isLoading.value = true
-                isDuplicateProductId = cartList.indexOfFirst {
-                    isDuplicateCustomerId = it.variantId
+                duplicateIndex = cartList.indexOfFirst {
+                    duplicateVariantId = it.variantId
                     it.product?.id == product.id
                 }
                 for (cartItem in cartList) {
@@ -140,8 +140,8 @@ class ProductViewModel : BaseViewModel() {
                         return@launch
                     }
                 }
-                if (isDuplicateProductId >= 0) {
-                    if (isDuplicateCustomerId == customerId) {
+                if (duplicateIndex >= 0) {
+                    if (duplicateVariantId == variantId) {
                         showMessage(
                             AppContextProvider.getContext()
                                 .getString(R.string.label_the_product_already_exists_in_the_cart)
@@ -150,8 +150,8 @@ class ProductViewModel : BaseViewModel() {
                         return@launch
                     }
                 }
-                // A new entry always starts with quantity 1 and carries the current customerId.
-                cartList.add(Cart(product.id, product, 1, customerId))
+                // A new entry always starts with quantity 1 and carries the current variantId.
+                cartList.add(Cart(product.id, product, 1, variantId))
                 CartManager.getInstance().saveCart(cartList) {
                     showMessage(
                         AppContextProvider.getContext()
@@ -336,7 +336,7 @@ class ProductViewModel : BaseViewModel() {
                         filter,
                         key,
                         page,
-                        inStockOnly
+                        forPreOrder
                     ),
                     onLoading = { isLoading },
                     onSuccess = {

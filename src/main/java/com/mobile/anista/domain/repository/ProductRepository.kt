@@ -57,9 +57,9 @@ class ProductRepository: BaseRepository() {
      * order queryProducts declares them.
      */
     suspend fun searchProducts(
-        filter: ProductFilter, query: String, page: Int?, flag: Boolean?
+        filter: ProductFilter, query: String, page: Int?, forPreOrder: Boolean?
     ): Flow<ApiResponse<ProductBaseResponse>> {
-        println("XXXXXXXX" + flag)
+        println("XXXXXXXX" + forPreOrder)
         val apiService = getProductService()
         return toApiFlow(
             apiService.queryProducts(
@@ -71,7 +71,7 @@ class ProductRepository: BaseRepository() {
                 filter.collection,
                 query,
                 page,
-                flag
+                forPreOrder
             )
         )
     }
@@ -133,14 +133,14 @@ class ProductRepository: BaseRepository() {
      * All arguments are nullable and go to getOrders unchanged.
      */
     suspend fun orders(
-        page: Int?, status: String?, sortBy: String?, order: Boolean?
+        page: Int?, search: String?, status: String?, isPreOrder: Boolean?
     ): Flow<ApiResponse<ApiResponse<List<Order>>>> {
         val apiService = getProductService()
-        return toApiFlow(apiService.getOrders(page, status, sortBy, order))
+        return toApiFlow(apiService.getOrders(page, search, status, isPreOrder))
     }
 
-    suspend fun outStockOrdersCreate(id: Int, email: String, quantity: Int): Flow<BaseResponse>{
+    suspend fun outStockOrdersCreate(variantId: Int, note: String, quantity: Int): Flow<BaseResponse>{
         val apiService = getProductService()
-        return toApiFlow(apiService.createOutStockOrder(id, email, quantity))
+        return toApiFlow(apiService.createOutStockOrder(variantId, note, quantity))
     }
 }

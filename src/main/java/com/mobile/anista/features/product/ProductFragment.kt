@@ -65,8 +65,8 @@ class ProductFragment : ControlsFragment<FragmentProductBinding, ProductViewMode
         ProductMainAdapter().apply {
             onAddToCart = {
                 if (isLoggedIn()) {
-                    // Products with no variants send 0 as customerId.
-                    viewModel.customerId = it.variants?.firstOrNull()?.id ?: 0
+                    // Products with no variants send 0 as variantId.
+                    viewModel.variantId = it.variants?.firstOrNull()?.id ?: 0
                     viewModel.addToCart(it)
                 } else {
                     navigateToLogin()

@@ -172,7 +172,7 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
     val productAdapter: ProductMainAdapter by lazy {
         ProductMainAdapter().apply {
             onAddToCart = { product ->
-                viewModel.customerId = product.variants?.firstOrNull()?.id ?: 0
+                viewModel.variantId = product.variants?.firstOrNull()?.id ?: 0
                 if (SessionManager.getInstance().hasAccessToken()) {
                     viewModel.addToCart(product)
                 } else {

@@ -98,7 +98,7 @@ class OrderProductFragment : ControlsFragment<FragmentOngoingProductBinding, Pro
     }
 
     override fun loadData2() {
-        viewModel.inStockOnly = includeCompleted
+        viewModel.forPreOrder = includeCompleted
         binding.filter.setOnClickListener(this)
         binding.clearText.setOnClickListener(this)
         binding.cart.setOnClickListener(ClickDispatcher(this))

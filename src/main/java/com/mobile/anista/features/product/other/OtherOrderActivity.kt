@@ -79,7 +79,7 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
     val productAdapter: ProductMainAdapter by lazy {
         ProductMainAdapter().apply {
             onAddToCart = {
-                viewModel.customerId = it.variants?.firstOrNull()?.id ?: 0
+                viewModel.variantId = it.variants?.firstOrNull()?.id ?: 0
                 if (SessionManager.getInstance().hasAccessToken()) {
                     viewModel.addToCart(it)
                 } else {
@@ -104,7 +104,7 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
 
 
     override fun initData() {
-        viewModel.inStockOnly = true
+        viewModel.forPreOrder = true
 
         intent.extras?.apply {
             val childrenItem = getParcelable<Children>(Children::class.java.name)

@@ -45,7 +45,7 @@ class WishListActivity : BaseActivity<ActivityWishListBinding, ProductViewModel>
             // This listener adds the fetched product to the cart, separately from the item click
             // that opens details.
             onItemClickListener = {
-                viewModel.customerId = it.variantId ?: DEFAULT_VALUE
+                viewModel.variantId = it.variantId ?: DEFAULT_VALUE
                 viewModel.getProductDetail(it.id ?: DEFAULT_VALUE) {
                     it?.let { viewModel.addToCart(it) }
                 }

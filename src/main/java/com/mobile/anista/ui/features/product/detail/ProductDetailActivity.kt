@@ -90,7 +90,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, Product
 
     /**
      * Built on first access and attached to recyclerViewVariant then. Its click handler keeps the
-     * title, the selection and viewModel.customerId in step.
+     * title, the selection and viewModel.variantId in step.
      */
     val variantAdapter by lazy {
         VariantAdapter().also {
@@ -108,7 +108,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, Product
 
                 // add_to_cart later looks the selected variant up by this id, so it must match the
                 // variant just selected.
-                viewModel.customerId = item.id ?: 0
+                viewModel.variantId = item.id ?: 0
 
                 updateGroupsForVariant(item)
             }
@@ -178,10 +178,10 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, Product
     @SuppressLint("SetTextI18n")
     override fun initView() {
         intent?.extras?.apply {
-            // inStockOnly is only overwritten when the extra is present.
+            // forPreOrder is only overwritten when the extra is present.
             if (containsKey("CartOrderOther")) {
                 cartOrderOther = getBoolean("CartOrderOther")
-                viewModel.inStockOnly = cartOrderOther
+                viewModel.forPreOrder = cartOrderOther
             }
         }
         makeStatusBarTransparent(this)
@@ -274,12 +274,12 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, Product
             }
             R.id.add_to_cart -> {
                 // With no variants, null is passed on. If variants exist but none matches
-                // viewModel.customerId, the click does nothing.
+                // viewModel.variantId, the click does nothing.
                 var selectedVariant: Variant? = null
                 variantAdapter.items.let {
                     if (it.isNotEmpty()) {
                         selectedVariant =
-                            it.firstOrNull { variant -> variant.id == viewModel.customerId } ?: return
+                            it.firstOrNull { variant -> variant.id == viewModel.variantId } ?: return
                     }
                 }
 

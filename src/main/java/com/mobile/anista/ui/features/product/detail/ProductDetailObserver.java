@@ -282,13 +282,13 @@ public final class ProductDetailObserver implements Observer {
                             ProductViewModel viewModel = activity.getViewModel();
                             Integer i = available.getVariantId();
                             // A null variant id is stored as 0.
-                            viewModel.setCustomerId(i != null ? i : 0);
+                            viewModel.setVariantId(i != null ? i : 0);
                         }
                     }
                 } else {
                     activity.getVariantAdapter().applyAvailability(listProductAvailable);
                     ProductViewModel viewModel = activity.getViewModel();
-                    viewModel.setCustomerId(activity.getVariantAdapter().selectedId);
+                    viewModel.setVariantId(activity.getVariantAdapter().selectedId);
                     Variant selected = null;
                     BaseBindingAdapter variantAdapter = activity.getVariantAdapter();
                     boolean found = false;
