@@ -163,7 +163,7 @@ class CartViewModel : BaseViewModel() {
             // The timestamp is device local time with a 24-hour clock, down to the second.
             val shipDateTime = DateFormat.format(
                 "yyyy-MM-dd HH:mm:ss",
-                (Calendar.getInstance() ?: Calendar.getInstance()!!).time
+                Calendar.getInstance().time
             ).toString()
             val customerName = currentAddress.customerName
             val customerPhone = currentAddress.customerPhone

@@ -6,8 +6,6 @@ import app.AppContextProvider
 import attribute.AttributeItem
 import com.mobile.anista.base.component.viewmodel.BaseViewModel
 import com.mobile.anista.base.component.viewmodel.toFlow
-import com.mobile.anista.base.data.api.response.ApiResponse
-import com.mobile.anista.data.response.ProductBaseResponse
 import com.mobile.anista.domain.entity.Brand
 import com.mobile.anista.domain.entity.Cart
 import com.mobile.anista.domain.entity.Category
@@ -75,11 +73,11 @@ class ProductViewModel : BaseViewModel() {
     fun getOrders(search: String = "", status: String = "", isPreOrder: Boolean? = null) {
         launch {
             subscribe(productRepository.orders(pageInfo.page, search, status, isPreOrder), onSuccess = { root ->
-                (root.data as ApiResponse<*>?)?.let { resopnse ->
-                    orders.value = resopnse.data
+                root.data?.let { response ->
+                    orders.value = response.data
                     // The next page is asked for only when this page returned items. An empty or
                     // null page leaves the paging state untouched.
-                    if ((resopnse.data as Collection<*>?)?.isNotEmpty() == true)
+                    if (response.data?.isNotEmpty() == true)
                         pageInfo.nextPage()
                 }
             })
@@ -107,7 +105,7 @@ class ProductViewModel : BaseViewModel() {
             // fetched for the product that was just loaded.
             subscribe(productRepository.getProductDetail(id), onLoading = { isLoading },
                 onSuccess = {
-                    (it.data as Product?)?.let { res ->
+                    it.data?.let { res ->
                         product.value = res
                         onSuccess?.invoke(res)
                         checkAvailable(res.id)
@@ -176,7 +174,7 @@ class ProductViewModel : BaseViewModel() {
                 onLoading = { false },
                 onSuccess = { response ->
                     productsAvailable.value =
-                        response.data as List<ProductAvailable>? ?: ArrayList()
+                        response.data ?: ArrayList()
                 })
         }
     }
@@ -342,8 +340,7 @@ class ProductViewModel : BaseViewModel() {
                     onSuccess = {
                         // The answer's own page decides: a page-1 answer replaces the list.
                         pageInfo.page = page
-                        val baseProduct = it.data as ProductBaseResponse?
-                        val list = baseProduct?.listProducts
+                        val list = it.data?.listProducts
                         productLiveData.value = list
                         if (!list.isNullOrEmpty())
                             pageInfo.nextPage()
@@ -406,8 +403,7 @@ class ProductViewModel : BaseViewModel() {
                 ),
                 onLoading = { isLoading },
                 onSuccess = {
-                    val baseProduct = it.data as ProductBaseResponse?
-                    val list = baseProduct?.listProducts
+                    val list = it.data?.listProducts
                     productLiveData.value = list
                     if (!list.isNullOrEmpty())
                         pageInfo.nextPage()
