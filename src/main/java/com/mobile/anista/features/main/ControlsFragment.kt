@@ -23,7 +23,7 @@ abstract class ControlsFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
             setBadgePadding(4f, true)
         }
     }
-    val badeViewNotify : BadgeView get() = badgeLazy.value
+    val notifyBadge : BadgeView get() = badgeLazy.value
     abstract fun getClickTarget(): View?
 
     val mainActivity get() = requireActivity() as MainActivity
@@ -41,12 +41,12 @@ abstract class ControlsFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
     fun setupBadgeView() {
         getClickTarget()?.let {
             NotifyManager.getInstance().badgeCount.observe(viewLifecycleOwner) { c->
-                badeViewNotify.bindTarget(it)
+                notifyBadge.bindTarget(it)
                 if(c != null && c.unReadMessageCount > 0) {
-                    badeViewNotify.setBadgeTextSize(6.5f, true)
-                    badeViewNotify.setBadgeCount(c.unReadMessageCount, false)
+                    notifyBadge.setBadgeTextSize(6.5f, true)
+                    notifyBadge.setBadgeCount(c.unReadMessageCount, false)
                 } else {
-                    badeViewNotify.setBadgeCount(null, false)
+                    notifyBadge.setBadgeCount(null, false)
                 }
             }
             it.setOnClickListener(ClickDispatcher(this))
@@ -57,12 +57,12 @@ abstract class ControlsFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
     open fun showGuideCard() {}
 
     abstract fun initViews()
-    abstract fun loadData2()
+    abstract fun onLoadData()
 
     abstract fun setupListeners()
 
     override fun loadData() {
-        loadData2()
+        onLoadData()
     }
 
     fun navigateToLogin() {

@@ -32,11 +32,11 @@ public final class ControlsObserver implements Observer {
                 ControlsFragment fragment = this.fragment;
                 Integer count = (Integer) obj;
                 // The badge is bound to its target on every update, before the number is set.
-                fragment.getBadeViewNotify().bindTarget(fragment.getClickTarget());
+                fragment.getNotifyBadge().bindTarget(fragment.getClickTarget());
                 // A null count is shown as 0, but only an explicit zero hides the badge.
-                fragment.getBadeViewNotify().setBadgeNumber(count != null ? count.intValue() : 0);
+                fragment.getNotifyBadge().setBadgeNumber(count != null ? count.intValue() : 0);
                 if (count != null && count.intValue() == 0) {
-                    fragment.getBadeViewNotify().hide(true);
+                    fragment.getNotifyBadge().hide(true);
                 }
                 return;
             }

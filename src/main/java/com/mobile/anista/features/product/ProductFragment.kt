@@ -214,7 +214,7 @@ class ProductFragment : ControlsFragment<FragmentProductBinding, ProductViewMode
         }
     }
 
-    override fun loadData2() {
+    override fun onLoadData() {
         binding.drawerLayout.closeDrawer(GravityCompat.END)
         binding.apply {
             cart.setOnClickListener(this@ProductFragment)

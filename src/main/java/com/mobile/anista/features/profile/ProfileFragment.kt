@@ -124,7 +124,7 @@ class ProfileFragment : ControlsFragment<FragmentProfileBinding, UserViewModel>(
         super.onDestroyView()
     }
 
-    override fun loadData2() = with(binding) {
+    override fun onLoadData() = with(binding) {
         cart.setOnClickListener(this@ProfileFragment)
         headerProfile.setOnClickListener(this@ProfileFragment)
         setting.setOnClickListener(this@ProfileFragment)

@@ -26,12 +26,12 @@ public final class ProfileObserver implements Observer {
     public final ProfileFragment fragment;
 
     @Override
-    public final void onChanged(Object p0) {
+    public final void onChanged(Object value) {
         ProfileFragment fragment;
         switch (this.action) {
             case 0:
                 fragment = this.fragment;
-                User user = (User) p0;
+                User user = (User) value;
                 TextView textView = ((FragmentProfileBinding) fragment.getBinding()).name;
                 String name = user.getName();
                 // A null name is shown as empty text rather than the string "null".
@@ -61,7 +61,7 @@ public final class ProfileObserver implements Observer {
             // as 0, and a count of exactly 0 also calls e(true).
             default:
                 fragment = this.fragment;
-                Integer count = (Integer) p0;
+                Integer count = (Integer) value;
                 fragment.getBadgeView().bindTarget(((FragmentProfileBinding) fragment.getBinding()).frameCart);
                 fragment.getBadgeView().setBadgeNumber(count != null ? count.intValue() : 0);
                 if (count != null && count.intValue() == 0) {
@@ -72,8 +72,8 @@ public final class ProfileObserver implements Observer {
         }
     }
 
-    public ProfileObserver(ProfileFragment profileFragment, int i) {
-        this.action = i;
+    public ProfileObserver(ProfileFragment profileFragment, int action) {
+        this.action = action;
         this.fragment = profileFragment;
     }
 }

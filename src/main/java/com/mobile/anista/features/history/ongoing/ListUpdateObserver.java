@@ -196,7 +196,7 @@ public final class ListUpdateObserver implements Observer {
                 CreateAddressActivity createAddressActivity = (CreateAddressActivity) this.host;
                 AddressViewModel addressViewModel = (AddressViewModel) this.viewModel;
                 List districts = (List) obj;
-                int addressFlag = CreateAddressActivity.DEFAULT_FLAG;
+                int addressFlag = CreateAddressActivity.MODE_PROVINCES;
                 Intrinsics.checkNotNullParameter(createAddressActivity, "this$0");
                 Intrinsics.checkNotNullParameter(addressViewModel, "$this_apply");
                 // With regionChanged set, the district taken from the list is applied without

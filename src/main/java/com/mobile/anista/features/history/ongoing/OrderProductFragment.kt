@@ -97,7 +97,7 @@ class OrderProductFragment : ControlsFragment<FragmentOngoingProductBinding, Pro
         EventHub.get(Event::class.java).observe(viewLifecycleOwner) { loadOrders() }
     }
 
-    override fun loadData2() {
+    override fun onLoadData() {
         viewModel.forPreOrder = includeCompleted
         binding.filter.setOnClickListener(this)
         binding.clearText.setOnClickListener(this)

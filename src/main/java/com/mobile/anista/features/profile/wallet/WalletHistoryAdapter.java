@@ -27,9 +27,9 @@ public final class WalletHistoryAdapter extends BaseBindingAdapter<Wallet, ItemW
     }
 
     @Override
-    public void bindItem(ItemWalletHistoryBinding binding2, Wallet wallet, int position) {
+    public void bindItem(ItemWalletHistoryBinding binding, Wallet wallet, int position) {
 
-        TextView textView = binding2.description;
+        TextView textView = binding.description;
         String description = wallet.getDescription();
         // str is both the fallback for null text and the date text left in place when parsing
         // fails.
@@ -39,34 +39,34 @@ public final class WalletHistoryAdapter extends BaseBindingAdapter<Wallet, ItemW
         }
         textView.setText(description);
 
-        TextView textView2 = binding2.target;
+        TextView textView2 = binding.target;
         String targetType = wallet.getTargetType();
         if (targetType == null) {
             targetType = str;
         }
         textView2.setText(targetType);
 
-        TextView textView3 = binding2.value;
+        TextView textView3 = binding.value;
         Integer value = wallet.getValue();
         int v = value == null ? 0 : value;
         String formattedPrice = PriceFormatter.formatDong(v);
         textView3.setText(formattedPrice);
 
-        TextView textView4 = binding2.walletBefore;
+        TextView textView4 = binding.walletBefore;
 
         Integer walletBefore = wallet.getWalletBefore();
         int wb = walletBefore == null ? 0 : walletBefore;
         String formattedPrice2 = PriceFormatter.formatDong(wb);
         textView4.setText(formattedPrice2);
 
-        TextView textView5 = binding2.walletAfter;
+        TextView textView5 = binding.walletAfter;
 
         Integer walletAfter = wallet.getWalletAfter();
         int wa = walletAfter == null ? 0 : walletAfter;
         String formattedPrice3 = PriceFormatter.formatDong(wa);
         textView5.setText(formattedPrice3);
 
-        TextView textView6 = binding2.date;
+        TextView textView6 = binding.date;
         String format = "EEE, d MMM yyyy, HH:mm";
         String timeStamp = wallet.getCreatedAt();
         if (timeStamp == null) {
@@ -92,9 +92,9 @@ public final class WalletHistoryAdapter extends BaseBindingAdapter<Wallet, ItemW
         textView6.setText(str);
         // Only strictly positive amounts are green. Zero, negative and null amounts are red.
         if (wallet.getValue() != null && wallet.getValue() > 0) {
-            binding2.value.setTextColor(ContextCompat.getColor(getContext(), R.color.color_green_spring));
+            binding.value.setTextColor(ContextCompat.getColor(getContext(), R.color.color_green_spring));
             return;
         }
-        binding2.value.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTorchRed));
+        binding.value.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTorchRed));
     }
 }

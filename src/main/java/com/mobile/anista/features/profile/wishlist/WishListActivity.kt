@@ -44,7 +44,7 @@ class WishListActivity : BaseActivity<ActivityWishListBinding, ProductViewModel>
         WishListAdapter().apply {
             // This listener adds the fetched product to the cart, separately from the item click
             // that opens details.
-            onItemClickListener = {
+            onAddToCart = {
                 viewModel.variantId = it.variantId ?: DEFAULT_VALUE
                 viewModel.getProductDetail(it.id ?: DEFAULT_VALUE) {
                     it?.let { viewModel.addToCart(it) }

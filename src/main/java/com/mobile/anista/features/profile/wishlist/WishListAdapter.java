@@ -31,7 +31,7 @@ import recycler.base.BaseBindingAdapter;
  */
 public final class WishListAdapter extends BaseBindingAdapter<WishListModel, ItemProductMainBinding> {
 
-    public Function1<? super WishListModel, Unit> onItemClickListener;
+    public Function1<? super WishListModel, Unit> onAddToCart;
 
     public WishListAdapter() {
         super(null, 1);
@@ -64,8 +64,8 @@ public final class WishListAdapter extends BaseBindingAdapter<WishListModel, Ite
         // A new listener is set on every bind so that it carries this row's model and not the one
         // from a recycled row.
         productMainBinding.addCart.setOnClickListener(v -> {
-            if (onItemClickListener != null) {
-                onItemClickListener.invoke(wishListModel);
+            if (onAddToCart != null) {
+                onAddToCart.invoke(wishListModel);
             }
         });
     }

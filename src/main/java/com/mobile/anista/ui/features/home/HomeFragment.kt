@@ -175,7 +175,7 @@ class HomeFragment : ControlsFragment<FragmentHomeBinding, HomeViewModel>() {
             .observe(viewLifecycleOwner, HomeObserver(this, 1))
     }
 
-    override fun loadData2() {
+    override fun onLoadData() {
         binding.cardOrder.setOnClickListener(this)
         binding.cart.setOnClickListener(this)
         binding.navCategory.setOnClickListener(this)

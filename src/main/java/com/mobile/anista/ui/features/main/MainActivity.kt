@@ -198,7 +198,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
         fun selectTab(activity: MainActivity, position: Int, smoothScroll: Boolean = false) {
             // This stays -1 in every case except a ProfileFragment with autoRefresh set, which
             // gets white instead.
-            var visibleAtSystemUi = -1
+            var statusBarColor = -1
             // The position indexes both the adapter's fragment list and the bottom navigation
             // menu, so the tab order in tabFragments must match the menu order. A position outside
             // 0..3 throws.
@@ -211,18 +211,18 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                         val fragmentActivity: FragmentActivity
                         if (fragment.autoRefresh) {
                             fragmentActivity = fragment.requireActivity()
-                            visibleAtSystemUi = ContextCompat.getColor(
+                            statusBarColor = ContextCompat.getColor(
                                 fragment.requireContext(), R.color.white
                             )
                         } else {
                             fragmentActivity = fragment.requireActivity()
                         }
-                        setStatusBarColor(fragmentActivity, visibleAtSystemUi)
+                        setStatusBarColor(fragmentActivity, statusBarColor)
                     }
                 }
                 else -> {
                     setStatusBarColor(
-                        activity, visibleAtSystemUi
+                        activity, statusBarColor
                     )
                 }
             }

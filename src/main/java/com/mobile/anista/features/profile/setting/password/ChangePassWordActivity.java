@@ -42,7 +42,7 @@ public final class ChangePassWordActivity extends BaseActivity<ActivitySettingPa
             }
 
             @Override
-            public void onTextChanged(CharSequence amount, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
@@ -68,7 +68,7 @@ public final class ChangePassWordActivity extends BaseActivity<ActivitySettingPa
             }
 
             @Override
-            public void onTextChanged(CharSequence amount, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
@@ -90,7 +90,7 @@ public final class ChangePassWordActivity extends BaseActivity<ActivitySettingPa
             }
 
             @Override
-            public void onTextChanged(CharSequence amount, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override

@@ -20,7 +20,7 @@ import java.util.regex.Pattern
 
 class CreateAddressActivity : BaseActivity<ActivityEditAddressBinding, AddressViewModel>() {
     companion object {
-        const val DEFAULT_FLAG = 0
+        const val MODE_PROVINCES = 0
     }
 
     @JvmField
@@ -54,20 +54,20 @@ class CreateAddressActivity : BaseActivity<ActivityEditAddressBinding, AddressVi
 
         // The flag tells the shared CreateAddressObserver instances apart: 0 for provinces, 1 for
         // wards, 2 for the saved address. Districts use ListUpdateObserver instead.
-        viewModel.provinces.observe(this, CreateAddressObserver(this, DEFAULT_FLAG))
+        viewModel.provinces.observe(this, CreateAddressObserver(this, MODE_PROVINCES))
         viewModel.districts.observe(this, ListUpdateObserver(this, viewModel))
         viewModel.wards.observe(this, CreateAddressObserver(this, 1))
         viewModel.getAddress().observe(this, CreateAddressObserver(this, 2))
     }
 
     fun showRegionDialog(list: List<Any>, type: String) {
-        val m = RegionBottomDialog(this, list, type)
+        val regionDialog = RegionBottomDialog(this, list, type)
         try {
             // Skips show() when the dialog is already visible or the activity is finishing.
             // BadTokenException can still occur if the window token is gone, so it is caught and
             // logged rather than crashing.
-            if (!m.dialog.isShowing && !m.activity.isFinishing)
-                m.dialog.show()
+            if (!regionDialog.dialog.isShowing && !regionDialog.activity.isFinishing)
+                regionDialog.dialog.show()
         } catch (e: WindowManager.BadTokenException) {
             e.printStackTrace()
         } catch (e: Exception) {
@@ -75,7 +75,7 @@ class CreateAddressActivity : BaseActivity<ActivityEditAddressBinding, AddressVi
         }
         // Picking a province or district fetches the next level down. Picking a ward only records
         // its id. A null id is stored as 0.
-        m.onItemSelected = {
+        regionDialog.onItemSelected = {
             if (it is Province) {
                 binding.province.setText(it.name)
                 viewModel.provinceId = it.id ?: 0
@@ -90,7 +90,7 @@ class CreateAddressActivity : BaseActivity<ActivityEditAddressBinding, AddressVi
                 binding.ward.setText(it.name)
                 viewModel.wardId = it.id ?: 0
             }
-            m.dismiss4()
+            regionDialog.dismiss()
         }
     }
 

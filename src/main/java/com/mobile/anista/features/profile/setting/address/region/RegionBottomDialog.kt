@@ -37,7 +37,7 @@ class RegionBottomDialog(
     var onItemSelected: ((Any) -> Unit)? = null
 
     /**
-     * Built on first access, so all the setup below runs once, including when dismiss4 is the
+     * Built on first access, so all the setup below runs once, including when dismiss is the
      * first caller.
      */
     val dialog by lazy {
@@ -72,7 +72,7 @@ class RegionBottomDialog(
                 }
             }
             binding.close.setOnClickListener() {
-                dismiss4()
+                dismiss()
             }
             binding.clearOrigin.setOnClickListener() {
                 // Clearing the text fires the text watcher below, which restores the full data.
@@ -83,7 +83,7 @@ class RegionBottomDialog(
         }
     }
 
-    fun dismiss4() {
+    fun dismiss() {
         // Any exception from dismissing is printed and swallowed, so closing never throws to the
         // caller.
         try {

@@ -19,7 +19,7 @@ public final class RegionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 RegionBottomDialog closingDialog = this.dialog;
-                closingDialog.dismiss4();
+                closingDialog.dismiss();
                 return;
             default:
                 // Clears the search field.
