@@ -48,8 +48,7 @@ class ProfileFragment : ControlsFragment<FragmentProfileBinding, UserViewModel>(
     internal val profileBinding: FragmentProfileBinding
         get() = binding
 
-    override fun getClickTarget(): View =
-        if (autoRefresh) binding.notify else binding.notify
+    override fun getClickTarget(): View = binding.notify
 
 
     override fun onClick(v: View?) {

@@ -10,7 +10,6 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.mobile.anista.base.component.widgets.image.CircleImageView;
-import com.mobile.anista.databinding.FragmentProfileBinding;
 import com.mobile.anista.domain.entity.User;
 import com.mobile.aufresh.R;
 
@@ -32,7 +31,7 @@ public final class ProfileObserver implements Observer {
             case 0:
                 fragment = this.fragment;
                 User user = (User) value;
-                TextView textView = ((FragmentProfileBinding) fragment.getBinding()).name;
+                TextView textView = fragment.getBinding().name;
                 String name = user.getName();
                 // A null name is shown as empty text rather than the string "null".
                 if (name == null) {
@@ -42,7 +41,7 @@ public final class ProfileObserver implements Observer {
                 // requireContext() throws IllegalStateException if the fragment is no longer
                 // attached when a User arrives. The Glide request is bound to that context.
                 Context requireContext = fragment.requireContext();
-                CircleImageView circleImageView = ((FragmentProfileBinding) fragment.getBinding()).avatar;
+                CircleImageView circleImageView = fragment.getBinding().avatar;
                 String avatarUrl = user.getAvatarUrl();
                 RequestManager requestManager = Glide.with(requireContext);
                 // The avatar URL is passed to Glide as given. R.drawable.ic_user_profile appears
@@ -54,15 +53,15 @@ public final class ProfileObserver implements Observer {
                         .placeholder(R.drawable.ic_user_profile)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(circleImageView);
-                ((FragmentProfileBinding) fragment.getBinding()).phoneNumber.setText(user.getPhone());
-                ((FragmentProfileBinding) fragment.getBinding()).loading.hide();
+                fragment.getBinding().phoneNumber.setText(user.getPhone());
+                fragment.getBinding().loading.hide();
                 return;
             // The badge is attached to frameCart before its number is set. A null count is shown
             // as 0, and a count of exactly 0 also calls e(true).
             default:
                 fragment = this.fragment;
                 Integer count = (Integer) value;
-                fragment.getBadgeView().bindTarget(((FragmentProfileBinding) fragment.getBinding()).frameCart);
+                fragment.getBadgeView().bindTarget(fragment.getBinding().frameCart);
                 fragment.getBadgeView().setBadgeNumber(count != null ? count.intValue() : 0);
                 if (count != null && count.intValue() == 0) {
                     fragment.getBadgeView().hide(true);

@@ -2,7 +2,6 @@ package com.mobile.anista.features.profile;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.mobile.anista.databinding.FragmentProfileBinding;
 
 /**
  * Keeps swipe refresh off while the pager is being dragged or is settling.
@@ -21,7 +20,7 @@ public final class ProfilePageChangeCallback extends ViewPager2.OnPageChangeCall
         if (this.fragment.autoRefresh) {
             // State 0 is ViewPager2.SCROLL_STATE_IDLE. While autoRefresh is false this is skipped,
             // so a collapsed app bar keeps swipe refresh disabled.
-            ((FragmentProfileBinding) this.fragment.getBinding()).swipeRefresh.setEnabled(state == 0);
+            this.fragment.getBinding().swipeRefresh.setEnabled(state == 0);
         }
     }
 }

@@ -7,14 +7,10 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.mobile.anista.base.component.activity.BaseCoreActivity;
 import com.mobile.anista.base.component.widgets.image.CircleImageView;
-import com.mobile.anista.databinding.ActivityEditProfileBinding;
 import com.mobile.anista.domain.entity.User;
 import com.mobile.aufresh.R;
 
@@ -41,34 +37,34 @@ public final class EditProfileObserver implements Observer {
         switch (this.mode) {
             case 0:
                 // Fills the form with the loaded user.
-                BaseCoreActivity profileActivity = this.activity;
+                EditProfileActivity profileActivity = this.activity;
                 User user = (User) obj;
-                EditText nameText = ((ActivityEditProfileBinding) profileActivity.getBinding()).userName;
+                EditText nameText = profileActivity.getBinding().userName;
                 String name = user.getName();
                 nameText.setText(name == null ? "" : name);
-                EditText phoneText = ((ActivityEditProfileBinding) profileActivity.getBinding()).phoneNumber;
+                EditText phoneText = profileActivity.getBinding().phoneNumber;
                 String phone = user.getPhone();
                 phoneText.setText(phone == null ? "" : phone);
-                TextView emailText = ((ActivityEditProfileBinding) profileActivity.getBinding()).email;
+                TextView emailText = profileActivity.getBinding().email;
                 String email = user.getEmail();
                 emailText.setText(email != null ? email : "");
                 // Without an avatar URL no request is made, so the avatar view keeps whatever
                 // image it already shows.
                 if (user.getAvatarUrl() != null) {
-                    CircleImageView circleImageView = ((ActivityEditProfileBinding) profileActivity.getBinding()).avatar;
+                    CircleImageView circleImageView = profileActivity.getBinding().avatar;
                     String avatarUrl = user.getAvatarUrl();
                     RequestManager requestManager = Glide.with(profileActivity);
-                    BaseRequestOptions options = requestManager
+                    requestManager
                             .load(avatarUrl)
-                            .apply(new RequestOptions().centerCrop());
-                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) options.set(ImageOptions.DISABLE_ANIMATION, Boolean.TRUE)).error(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(circleImageView);
+                            .apply(new RequestOptions().centerCrop())
+                            .set(ImageOptions.DISABLE_ANIMATION, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(circleImageView);
                 }
                 return;
             default:
                 // Shows the newly picked avatar file.
                 EditProfileActivity editProfileActivity = this.activity;
                 File file = (File) obj;
-                ((ActivityEditProfileBinding) editProfileActivity.getBinding()).avatar.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
+                editProfileActivity.getBinding().avatar.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
                 editProfileActivity.getViewModel().getMe();
                 return;
         }

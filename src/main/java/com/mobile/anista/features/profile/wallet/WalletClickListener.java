@@ -2,7 +2,6 @@ package com.mobile.anista.features.profile.wallet;
 
 import android.view.View;
 
-import com.mobile.anista.viewmodel.UserViewModel;
 
 import kotlin.Unit;
 
@@ -28,7 +27,7 @@ public final class WalletClickListener implements View.OnClickListener {
             default:
                 // Requests the wallet history again
                 activity.getViewModel().showLoading();
-                ((UserViewModel) activity.getViewModel()).walletHistories(wallets -> {
+                activity.getViewModel().walletHistories(wallets -> {
                     activity.getWalletHistoryAdapter().updateItems(wallets);
                     return Unit.INSTANCE;
                 });

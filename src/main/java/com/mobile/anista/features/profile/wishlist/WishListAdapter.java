@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -43,12 +42,12 @@ public final class WishListAdapter extends BaseBindingAdapter<WishListModel, Ite
         // With a null or empty photo list no image request is made, and the image view shows the
         // no-image picture instead of a recycled row's photo.
         if (!(photos == null || photos.isEmpty())) {
-            Photo photo = (Photo) CollectionsKt.first(photos);
+            Photo photo = CollectionsKt.first(photos);
             Context context = getContext();
             RoundedImageView imageView = productMainBinding.image;
             String image = photo.getImageUrl();
             RequestManager requestManager = Glide.with(context);
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.applyRequestOptions(requestManager.asDrawable().load(image)).set(ImageOptions.FLAG, Boolean.TRUE)).error(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
+            GlideHelper.applyRequestOptions(requestManager.asDrawable().load(image)).set(ImageOptions.FLAG, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         } else {
             Glide.with(getContext()).clear(productMainBinding.image);
             productMainBinding.image.setImageResource(R.drawable.ic_no_image);

@@ -2,11 +2,8 @@ package com.mobile.anista.features.profile.setting.address;
 
 import androidx.lifecycle.Observer;
 
-import com.mobile.anista.base.component.activity.BaseActivity;
-import com.mobile.anista.databinding.ActivityAddressBinding;
 import com.mobile.anista.domain.entity.Address;
 import com.mobile.anista.features.widgets.loading.LoadingView;
-import com.mobile.anista.viewmodel.AddressViewModel;
 
 import java.util.List;
 
@@ -32,7 +29,7 @@ public final class AddressListObserver implements Observer {
                 // A null list does not count as empty: the loading view is hidden, not switched to
                 // its empty state.
                 boolean isEmpty = list != null && list.isEmpty();
-                LoadingView loadingView = ((ActivityAddressBinding) listAddressActivity.getBinding()).loadingView;
+                LoadingView loadingView = listAddressActivity.getBinding().loadingView;
                 if (isEmpty) {
                     loadingView.showEmpty();
                     return;
@@ -42,11 +39,10 @@ public final class AddressListObserver implements Observer {
                 }
             default:
                 // Reloads the list once an address has been saved.
-                BaseActivity baseActivity = this.activity;
                 Address address = (Address) obj;
                 // A null address means nothing was saved, so the list is not reloaded.
                 if (address != null) {
-                    ((AddressViewModel) baseActivity.getViewModel()).loadAddresses();
+                    this.activity.getViewModel().loadAddresses();
                     return;
                 }
                 return;

@@ -4,8 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.mobile.anista.base.component.activity.BaseActivity;
 import com.mobile.anista.databinding.ActivitySettingPasswordBinding;
 import com.mobile.anista.viewmodel.UserViewModel;
@@ -28,7 +26,7 @@ public final class ChangePassWordActivity extends BaseActivity<ActivitySettingPa
      */
     @Override
     public void initData() {
-        ((MutableLiveData) getViewModel().updatePass.getValue()).observe(this, new LiveDataObserver(this));
+        getViewModel().updatePass.getValue().observe(this, new LiveDataObserver(this));
     }
 
     @Override

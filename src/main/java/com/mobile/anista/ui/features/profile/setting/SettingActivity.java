@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.mobile.anista.base.component.activity.BaseActivity;
 import com.mobile.anista.databinding.ActivitySettingBinding;
 import com.mobile.anista.features.intro.IntroAppActivity;
@@ -22,8 +20,6 @@ import app.phone.LiveDataObserver;
 
 import navigation.ActivityNavigator;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Settings screen. Every clickable row goes through the single onClick below, so a new row needs
  * both a listener in initView and a branch in onClick.
@@ -34,7 +30,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
     public void initData() {
         // The version label is fixed text and is not read from the installed package.
         getBinding().versionApp.setText("1.0");
-        ((MutableLiveData) getViewModel().logoutLiveData.getValue()).observe(this, new LiveDataObserver(this));
+        getViewModel().logoutLiveData.getValue().observe(this, new LiveDataObserver(this));
     }
 
     @Override
@@ -47,9 +43,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
                 Class<?> target;
                 if (num == null || num.intValue() != R.id.itemIntroApp) {
                     if (num != null && num.intValue() == R.id.rate) {
-                        Intrinsics.checkNotNullParameter("com.mobile.aufresh", "link");
                         Uri parse = Uri.parse("market://details?id=com.mobile.aufresh");
-                        Intrinsics.checkNotNullExpressionValue(parse, "parse(\"market://details?id=$link\")");
                         Intent intent = new Intent("android.intent.action.VIEW", parse);
                         intent.addFlags(1208483840);
                         // If no app handles the market URI, the fallback opens a web store page
@@ -86,7 +80,6 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
             }
             // About Us opens a link held in a string resource instead of starting an activity.
             String string = getString(R.string.label_host_us);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_host_us)");
             ActivityNavigator.openLink(this, string);
             return;
         }

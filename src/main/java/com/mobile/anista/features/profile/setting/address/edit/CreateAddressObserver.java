@@ -2,7 +2,6 @@ package com.mobile.anista.features.profile.setting.address.edit;
 
 import androidx.lifecycle.Observer;
 
-import com.mobile.anista.databinding.ActivityEditAddressBinding;
 import com.mobile.anista.domain.entity.Address;
 import com.mobile.anista.domain.entity.Ward;
 import com.mobile.anista.viewmodel.AddressViewModel;
@@ -41,7 +40,7 @@ public final class CreateAddressObserver implements Observer {
                 // wards clears the ward.
                 if (wardActivity.regionChanged) {
                     Ward firstWard = (Ward) CollectionsKt.firstOrNull(wards);
-                    ((ActivityEditAddressBinding) wardActivity.getBinding()).ward.setText(firstWard != null ? firstWard.getName() : null);
+                    wardActivity.getBinding().ward.setText(firstWard != null ? firstWard.getName() : null);
                     AddressViewModel model = wardActivity.getViewModel();
                     Integer id = firstWard != null ? firstWard.getId() : null;
                     // A ward without an id leaves wardId at 0.

@@ -39,7 +39,6 @@ public final class RegionSearchWatcher implements TextWatcher {
         // String.valueOf turns a null Editable into the text "null", which is then used as the
         // search key.
         String key = String.valueOf(s);
-        ArrayList result = new ArrayList();
         Iterable items = regionBottomDialog.getData();
         ArrayList matches = new ArrayList();
         for (Object obj : items) {
@@ -69,13 +68,8 @@ public final class RegionSearchWatcher implements TextWatcher {
                 matches.add(obj);
             }
         }
-        // Matches are copied into result in their original order.
-        ArrayList addResults = new ArrayList(matches.size());
-        for (Object obj : matches) {
-            addResults.add(Boolean.valueOf(result.add(obj)));
-        }
         // The adapter receives a new list each time; the dialog's items are left unchanged.
-        adapter.updateItems(result);
+        adapter.updateItems(matches);
     }
 
     @Override
