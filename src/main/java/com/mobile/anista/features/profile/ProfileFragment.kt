@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.tabs.TabLayoutMediator
@@ -92,7 +93,7 @@ class ProfileFragment : ControlsFragment<FragmentProfileBinding, UserViewModel>(
             addAll(fragments)
         }
         // -1 keeps ViewPager2's default offscreen behaviour.
-        viewPager.offscreenPageLimit = -1
+        viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
 
         // tabs
         TabLayoutMediator(

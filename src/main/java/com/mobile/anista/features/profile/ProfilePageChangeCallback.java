@@ -20,7 +20,7 @@ public final class ProfilePageChangeCallback extends ViewPager2.OnPageChangeCall
         if (this.fragment.autoRefresh) {
             // State 0 is ViewPager2.SCROLL_STATE_IDLE. While autoRefresh is false this is skipped,
             // so a collapsed app bar keeps swipe refresh disabled.
-            this.fragment.getBinding().swipeRefresh.setEnabled(state == 0);
+            this.fragment.getBinding().swipeRefresh.setEnabled(state == ViewPager2.SCROLL_STATE_IDLE);
         }
     }
 }

@@ -63,8 +63,8 @@ class EditProfileActivity :
             if (intent == null) {
                 return
             }
-            if (requestCode != 1111) {
-                if (requestCode == 2222) {
+            if (requestCode != ImagePicker.REQUEST_CAMERA) {
+                if (requestCode == ImagePicker.REQUEST_GALLERY) {
                     data = intent.data ?: return
                 } else {
                     if (requestCode != 123) {

@@ -101,7 +101,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                 md.update(signature.toByteArray())
                 Log.i(
                     "printKeyHash",
-                    "key_hash = " + Base64.encode(md.digest(), 0).toString(Charsets.UTF_8)
+                    "key_hash = " + Base64.encode(md.digest(), Base64.DEFAULT).toString(Charsets.UTF_8)
                 )
             }
         } catch (e: PackageManager.NameNotFoundException) {

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.material.navigation.NavigationBarView;
 import com.mobile.anista.features.auth.LoginActivity;
+import com.mobile.anista.features.main.BottomTab;
 import com.mobile.anista.utils.SessionManager;
 import com.mobile.aufresh.R;
 
@@ -28,16 +29,16 @@ public final class MainNavListener implements NavigationBarView.OnItemSelectedLi
         activity.setPendingTab(item.getItemId());
         switch (item.getItemId()) {
             case R.id.tab_home:
-                MainActivity.Companion.selectTab(activity, 0, false);
+                MainActivity.Companion.selectTab(activity, BottomTab.HOME.code, false);
                 return true;
             case R.id.tab_product:
-                MainActivity.Companion.selectTab(activity, 1, false);
+                MainActivity.Companion.selectTab(activity, BottomTab.PRODUCT.code, false);
                 return true;
             case R.id.tab_history:
                 // Without an access token the tab is not switched; login opens through the
                 // activity's result launcher.
                 if (SessionManager.Companion.getInstance().hasAccessToken()) {
-                    MainActivity.Companion.selectTab(activity, 2, false);
+                    MainActivity.Companion.selectTab(activity, BottomTab.HISTORY.code, false);
                 } else {
                     activity.getActivityLauncher().launch(new Intent(activity,
                             LoginActivity.class));
@@ -45,7 +46,7 @@ public final class MainNavListener implements NavigationBarView.OnItemSelectedLi
                 return true;
             case R.id.tab_profile:
                 if (SessionManager.Companion.getInstance().hasAccessToken()) {
-                    MainActivity.Companion.selectTab(activity, 3,
+                    MainActivity.Companion.selectTab(activity, BottomTab.PROFILE.code,
                             false);
                 } else {
                     activity.getActivityLauncher().launch(new Intent(activity,

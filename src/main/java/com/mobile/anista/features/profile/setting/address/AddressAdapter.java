@@ -1,5 +1,6 @@
 package com.mobile.anista.features.profile.setting.address;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.mobile.anista.databinding.ItemShippingAddressBinding;
@@ -49,7 +50,7 @@ public final class AddressAdapter extends BaseBindingAdapter<Address, ItemShippi
         TextView defaultView = itemShippingAddressBinding.defaultLogo;
         Integer isDefault = address.isDefault();
         // The label is shown only when the address is flagged as default (1).
-        defaultView.setVisibility((isDefault == null || isDefault.intValue() != 1) ? 8 : 0);
+        defaultView.setVisibility((isDefault == null || isDefault.intValue() != 1) ? View.GONE : View.VISIBLE);
         // Even positions get white and odd ones gray, e.g. positions 0, 1, 2 give white, gray,
         // white.
         itemShippingAddressBinding.itemLayout.setBackgroundResource(position % 2 == 0 ? R.color.white : R.color.color_gray_item);

@@ -2,6 +2,7 @@ package com.mobile.anista.ui.features.profile.setting;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 
@@ -44,8 +45,8 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
                 if (num == null || num.intValue() != R.id.itemIntroApp) {
                     if (num != null && num.intValue() == R.id.rate) {
                         Uri parse = Uri.parse("market://details?id=com.mobile.aufresh");
-                        Intent intent = new Intent("android.intent.action.VIEW", parse);
-                        intent.addFlags(1208483840);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                         // If no app handles the market URI, the fallback opens a web store page
                         // built from getPackageName() rather than the fixed id above.
                         try {
@@ -53,7 +54,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
                             return;
                         } catch (ActivityNotFoundException unused) {
                             // no store app installed, open the store page in a browser instead
-                            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
                             return;
                         }
                     } else if (num != null && num.intValue() == R.id.logout) {
@@ -88,7 +89,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
 
     @Override
     public void initView() {
-        UiUtilsKt.setStatusBarColor(this, -1);
+        UiUtilsKt.setStatusBarColor(this, Color.WHITE);
         getBinding().back.setOnClickListener(this);
         getBinding().logout.setOnClickListener(this);
         getBinding().rlShippingAddress.setOnClickListener(this);

@@ -1,5 +1,6 @@
 package com.mobile.anista.features.profile.setting.address.edit
 
+import android.graphics.Color
 import android.util.Patterns
 import android.view.View
 import android.view.WindowManager
@@ -213,7 +214,7 @@ class CreateAddressActivity : BaseActivity<ActivityEditAddressBinding, AddressVi
     }
 
     override fun initView() {
-        setStatusBarColor(this, -1)
+        setStatusBarColor(this, Color.WHITE)
         binding.back.setOnClickListener(this)
         binding.tvSave.setOnClickListener(this)
         binding.rlDistrict.setOnClickListener(this)

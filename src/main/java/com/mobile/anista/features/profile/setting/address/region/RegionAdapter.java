@@ -1,5 +1,6 @@
 package com.mobile.anista.features.profile.setting.address.region;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.mobile.anista.databinding.ItemRegionBinding;
@@ -28,7 +29,7 @@ public final class RegionAdapter extends BaseBindingAdapter<Object, ItemRegionBi
         textView.setText(str);
         // Unselected rows use INVISIBLE (4), not GONE, so the icon keeps its space and row layout
         // stays the same either way.
-        itemRegionBinding.selector.setVisibility(selected ? 0 : 4);
+        itemRegionBinding.selector.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.mobile.anista.features.profile.setting.address.region;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.mobile.anista.domain.entity.District;
 import com.mobile.anista.domain.entity.Province;
@@ -29,10 +30,10 @@ public final class RegionSearchWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         if (s != null && s.length() != 0) {
             this.dialog.getBinding().edtContent.removeTextChangedListener(this);
-            this.dialog.getBinding().clearOrigin.setVisibility(0);
+            this.dialog.getBinding().clearOrigin.setVisibility(View.VISIBLE);
             this.dialog.getBinding().edtContent.addTextChangedListener(this);
         } else {
-            this.dialog.getBinding().clearOrigin.setVisibility(8);
+            this.dialog.getBinding().clearOrigin.setVisibility(View.GONE);
         }
         BaseBindingAdapter adapter = this.dialog.getRegionAdapter();
         RegionBottomDialog regionBottomDialog = this.dialog;
