@@ -38,8 +38,8 @@ import recycler.base.BaseBindingAdapter;
  * cart-wide figures and only updateTotals writes them.
  */
 public final class CartAdapter extends BaseBindingAdapter<Cart, ItemProductAddCartBinding> {
-    public Function2<? super Cart, ? super Integer, Unit> onItemUpdated;
-    public Function2<? super Cart, ? super Integer, Unit> onItemDeleted;
+    public Function2<? super Cart, ? super Integer, Unit> onEditItem;
+    public Function2<? super Cart, ? super Integer, Unit> onDeleteItem;
     /**
      * When set, both totals use the "pre_order_price" code instead of "cus_price" and
      * "sale_price".

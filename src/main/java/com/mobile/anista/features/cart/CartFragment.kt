@@ -87,7 +87,7 @@ open class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
             adapter = addToCartAdapter
 
             addToCartAdapter.apply {
-                onItemUpdated = { cart, position ->
+                onEditItem = { cart, position ->
                     val dialog = ProductEditBottomDialog(
                         product = cart.product,
                         selectedVariantId = cart.variantId,
@@ -105,7 +105,7 @@ open class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
                     dialog.show(childFragmentManager, "")
                 }
 
-                onItemDeleted = { cart, _ ->
+                onDeleteItem = { cart, _ ->
                     DialogUtils.showConfirmDialog(
                         requireActivity(),
                         R.string.label_confirm,
@@ -156,10 +156,10 @@ open class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>() {
     override fun onClick(v: View?) {
 
         // Ignore clicks within one second of the previous accepted click
-        val isClickTooFrequently =
+        val isClickAllowed =
             System.currentTimeMillis() - CacheTime.lastTimestamp > 1000L
 
-        if (isClickTooFrequently) {
+        if (isClickAllowed) {
             // The timestamp moves only when a click is accepted, so a run of fast clicks does not
             // push the window forward.
             CacheTime.lastTimestamp = System.currentTimeMillis()

@@ -7,7 +7,7 @@ import com.mobile.anista.domain.entity.Cart;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Types 0 and 1 both call onItemUpdated. Any other type calls onItemDeleted.
+ * Types 0 and 1 both call onEditItem. Any other type calls onDeleteItem.
  */
 public final class CartItemClickListener implements View.OnClickListener {
     public final int type;
@@ -29,10 +29,10 @@ public final class CartItemClickListener implements View.OnClickListener {
                 CartAdapter adapter = this.adapter;
                 Cart item = this.item;
                 int position = this.position;
-                Function2 onItemUpdated = adapter.onItemUpdated;
+                Function2 onEditItem = adapter.onEditItem;
                 // The callbacks are optional. When one is unset the click does nothing.
-                if (onItemUpdated != null) {
-                    onItemUpdated.invoke(item, position);
+                if (onEditItem != null) {
+                    onEditItem.invoke(item, position);
                 }
                 break;
             }
@@ -40,9 +40,9 @@ public final class CartItemClickListener implements View.OnClickListener {
                 CartAdapter adapter = this.adapter;
                 Cart item = this.item;
                 int position = this.position;
-                Function2 onItemUpdated = adapter.onItemUpdated;
-                if (onItemUpdated != null) {
-                    onItemUpdated.invoke(item, position);
+                Function2 onEditItem = adapter.onEditItem;
+                if (onEditItem != null) {
+                    onEditItem.invoke(item, position);
                 }
                 break;
             }
@@ -50,9 +50,9 @@ public final class CartItemClickListener implements View.OnClickListener {
                 CartAdapter adapter = this.adapter;
                 Cart item = this.item;
                 int position = this.position;
-                Function2 onItemDeleted = adapter.onItemDeleted;
-                if (onItemDeleted != null) {
-                    onItemDeleted.invoke(item, position);
+                Function2 onDeleteItem = adapter.onDeleteItem;
+                if (onDeleteItem != null) {
+                    onDeleteItem.invoke(item, position);
                 }
                 break;
             }

@@ -46,15 +46,15 @@ public final class CartObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_my_cart_order)");
         CartAdapter currentAdapter = fragment.getAddToCartAdapter();
         Object[] objArr = new Object[1];
-        Integer numForCurrentUserCart = null;
+        Integer itemCount = null;
         if (currentAdapter != null) {
             List items = currentAdapter.items;
             if (items != null) {
-                numForCurrentUserCart = items.size();
+                itemCount = items.size();
             }
         }
         // Stays null when the adapter or its items are missing, and is passed to the format as is.
-        objArr[0] = numForCurrentUserCart;
+        objArr[0] = itemCount;
         String format = String.format(string, Arrays.copyOf(objArr, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
@@ -87,12 +87,12 @@ public final class CartObserver implements Observer {
     public static final void onPriceChanged(BaseFragment fragment, Long price) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentCartBinding fragmentCartBinding = (FragmentCartBinding) fragment.getBinding();
-        String sumCommand = "0 VNĐ";
+        String priceText = "0 VNĐ";
         long value = price != null ? price : 0L;
 
         if (value != 0L) {
             char[] digits = String.valueOf(value).toCharArray();
-            String sumValueStr = "";
+            String grouped = "";
             // Walk the digits from the right, putting a dot before every group of three
             for (int pos = digits.length - 1, count = 0; pos >= 0; pos--, count++) {
                 char c = digits[pos];
@@ -101,11 +101,11 @@ public final class CartObserver implements Observer {
                     builder.append(c);
                     c = '.';
                 }
-                sumValueStr = builder.append(c).append(sumValueStr).toString();
+                grouped = builder.append(c).append(grouped).toString();
             }
-            sumCommand = sumValueStr + " VNĐ";
+            priceText = grouped + " VNĐ";
         }
-        fragmentCartBinding.priceCtv.setText(sumCommand);
+        fragmentCartBinding.priceCtv.setText(priceText);
     }
 
     /**
@@ -178,12 +178,12 @@ public final class CartObserver implements Observer {
     public static final void onPriceRefreshed(BaseFragment fragment, Long price) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentCartBinding fragmentCartBinding = (FragmentCartBinding) fragment.getBinding();
-        String sumCommand = "0 VNĐ";
+        String priceText = "0 VNĐ";
         long value = price == null ? 0L : price;
 
         if (value != 0L) {
             char[] digits = String.valueOf(value).toCharArray();
-            String sumValueStr = "";
+            String grouped = "";
             // Walk the digits from the right, putting a dot before every group of three
             for (int pos = digits.length - 1, count = 0; pos >= 0; pos--, count++) {
                 char c = digits[pos];
@@ -192,11 +192,11 @@ public final class CartObserver implements Observer {
                     builder.append(c);
                     c = '.';
                 }
-                sumValueStr = builder.append(c).append(sumValueStr).toString();
+                grouped = builder.append(c).append(grouped).toString();
             }
-            sumCommand = sumValueStr + " VNĐ";
+            priceText = grouped + " VNĐ";
         }
-        fragmentCartBinding.priceCtv.setText(sumCommand);
+        fragmentCartBinding.priceCtv.setText(priceText);
     }
 
     /**
@@ -206,12 +206,12 @@ public final class CartObserver implements Observer {
     public static final void onTotalChanged(BaseFragment fragment, Long price) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentCartBinding fragmentCartBinding = (FragmentCartBinding) fragment.getBinding();
-        String sumCommand = "0 VNĐ";
+        String priceText = "0 VNĐ";
         long value = price == null ? 0L : price;
 
         if (value != 0L) {
             char[] digits = String.valueOf(value).toCharArray();
-            String sumValueStr = "";
+            String grouped = "";
             // Walk the digits from the right, putting a dot before every group of three
             for (int pos = digits.length - 1, count = 0; pos >= 0; pos--, count++) {
                 char c = digits[pos];
@@ -220,12 +220,12 @@ public final class CartObserver implements Observer {
                     builder.append(c);
                     c = '.';
                 }
-                sumValueStr = builder.append(c).append(sumValueStr).toString();
+                grouped = builder.append(c).append(grouped).toString();
             }
-            sumCommand = sumValueStr + " VNĐ";
+            priceText = grouped + " VNĐ";
         }
-        fragmentCartBinding.estimatedPrice.setText(sumCommand);
-        ((FragmentCartBinding) fragment.getBinding()).totalAmount.setText(sumCommand);
+        fragmentCartBinding.estimatedPrice.setText(priceText);
+        ((FragmentCartBinding) fragment.getBinding()).totalAmount.setText(priceText);
     }
 
     @Override

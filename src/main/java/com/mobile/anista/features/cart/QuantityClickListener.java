@@ -51,15 +51,15 @@ public final class QuantityClickListener implements View.OnClickListener {
                 CartAdapter adapter = this.adapter;
                 int position = this.position;
                 // Quantity never drops below 1 here. For example 2 becomes 1, but at 1 the item
-                // goes to onItemDeleted instead.
+                // goes to onDeleteItem instead.
                 if (item.getQuantity() > 1) {
                     item.setQuantity(item.getQuantity() - 1);
                     binding.numTotal.setText(String.valueOf(item.getQuantity()));
                     adapter.notifyItemChanged(position, item);
                 } else {
-                    Function2 onItemDeleted = adapter.onItemDeleted;
-                    if (onItemDeleted != null) {
-                        onItemDeleted.invoke(item, position);
+                    Function2 onDeleteItem = adapter.onDeleteItem;
+                    if (onDeleteItem != null) {
+                        onDeleteItem.invoke(item, position);
                     }
                 }
                 // Also runs on the delete path, with the item still at quantity 1.

@@ -9,10 +9,10 @@ class RequestCartViewModel : BaseViewModel() {
 
     private val productRepository by lazy { ProductRepository() }
 
-    fun outStockOrdersCreate(productId: Int, optionName: String, quantity: Int) {
+    fun outStockOrdersCreate(variantId: Int, note: String, quantity: Int) {
         viewModelScope.launch {
             subscribe(
-                productRepository.outStockOrdersCreate(productId, optionName, quantity),
+                productRepository.outStockOrdersCreate(variantId, note, quantity),
                 { true }
             ) {
                 // postValue works off the main thread; when several posts land before it runs,

@@ -39,10 +39,10 @@ class ProductEditBottomDialog(private val product: Product?, @JvmField var selec
             setItemClickListener { item, _ ->
                 if (item.state) {
                     binding.titleVariant.text = item.productOptionName
-                    selectedId = item.id ?: defaultValue
-                    // A variant without an id falls back to defaultValue (0), which submit then
+                    selectedId = item.id ?: NO_VARIANT_ID
+                    // A variant without an id falls back to NO_VARIANT_ID (0), which submit then
                     // looks up like any other id.
-                    selectedVariantId = item.id ?: defaultValue
+                    selectedVariantId = item.id ?: NO_VARIANT_ID
                     selectVariant(item)
                     updateStatus(item.state)
                 }
@@ -98,13 +98,13 @@ class ProductEditBottomDialog(private val product: Product?, @JvmField var selec
                 val variant = variantAdapter.items.find { it.id == selectedVariantId }
                 if (variant != null) {
                     if (variant.state) {
-                        val mappedCart = CartManager.getInstance().cart
+                        val storedCarts = CartManager.getInstance().cart
                         val updated =
-                            mappedCart.singleOrNull { it.cartId == product?.id }?.also { cart ->
+                            storedCarts.singleOrNull { it.cartId == product?.id }?.also { cart ->
                                 cart.variantId = selectedVariantId
                             }
                         // The callback and dismiss run only once saveCart has finished.
-                        CartManager.getInstance().saveCart(mappedCart) {
+                        CartManager.getInstance().saveCart(storedCarts) {
                             updated?.let { cart -> onCartUpdated?.invoke(cart) }
                             dismiss()
                         }
@@ -127,7 +127,7 @@ class ProductEditBottomDialog(private val product: Product?, @JvmField var selec
     }
 
     companion object {
-        const val defaultValue = 0
+        const val NO_VARIANT_ID = 0
     }
 
 }

@@ -62,8 +62,8 @@ class CartManager private constructor() {
         return cartProducts
     }
 
-    fun countPreOrder(isPreOder: Boolean): Int {
-        val preOrder = mutableListOf<Cart>()
+    fun countPreOrder(isPreOrder: Boolean): Int {
+        val matching = mutableListOf<Cart>()
         val cartProducts = mutableListOf<Cart>()
         val products: Collection<Cart>? =
             MmkvStore.getInstance().getParcelables(Cart.CREATOR, Cart::class.java.name)
@@ -72,20 +72,20 @@ class CartManager private constructor() {
         }
         // Only onlyPreOrder values 1 or 0 are counted; entries with a null product or any other
         // value fall in neither count.
-        if (isPreOder) {
+        if (isPreOrder) {
             cartProducts.forEach {
                 if (it.product?.onlyPreOrder == 1) {
-                    preOrder.add(it)
+                    matching.add(it)
                 }
             }
         } else {
             cartProducts.forEach {
                 if (it.product?.onlyPreOrder == 0) {
-                    preOrder.add(it)
+                    matching.add(it)
                 }
             }
         }
-        return preOrder.size
+        return matching.size
     }
 
     fun getTotalProductPrice(): MutableLiveData<Long> {

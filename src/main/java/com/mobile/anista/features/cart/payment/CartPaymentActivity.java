@@ -33,10 +33,10 @@ public final class CartPaymentActivity extends BaseActivity<ActivityPaymentCartB
       // Intent.
       optionPaymentFragment.setArguments(this.getIntent() != null ? this.getIntent().getExtras() : null);
       fragments.add(optionPaymentFragment);
-      FragmentListPagerAdapter mAdapterPager = new FragmentListPagerAdapter(this);
-      mAdapterPager.setFragments(fragments);
+      FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(this);
+      pagerAdapter.setFragments(fragments);
       ((ActivityPaymentCartBinding) this.getBinding()).viewPager.setOffscreenPageLimit(-1);
-      ((ActivityPaymentCartBinding) this.getBinding()).viewPager.setAdapter(mAdapterPager);
+      ((ActivityPaymentCartBinding) this.getBinding()).viewPager.setAdapter(pagerAdapter);
       ((ActivityPaymentCartBinding) this.getBinding()).backButton.setOnClickListener(new ClickDispatcher(this));
 
    }

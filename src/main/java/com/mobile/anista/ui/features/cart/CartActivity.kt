@@ -34,9 +34,9 @@ class CartActivity : BaseCoreActivity<ActivityCartBinding>() {
         binding.back.setOnClickListener(this)
 
         //check is shown guid card
-        val isShownGuidCard: Boolean? = MmkvStore.getInstance().getBoolean("GUIDE_CARD_ORDER")
+        val isGuideCardShown: Boolean? = MmkvStore.getInstance().getBoolean("GUIDE_CARD_ORDER")
         // A missing key reads as null and is treated the same as false.
-        if (isShownGuidCard != true) {
+        if (isGuideCardShown != true) {
             Handler(Looper.getMainLooper()).postDelayed({
             }, 500)
         }

@@ -62,8 +62,8 @@ class HelpPaymentActivity : BaseActivity<ActivityHelpPaymentBinding, UserViewMod
             }
             adapter = this@HelpPaymentActivity.adapter.value
         }
-        adapter.value.setItemClickListener { t, position ->
-            copyToClipboard("${t.bankAccountNumber}")
+        adapter.value.setItemClickListener { info, _ ->
+            copyToClipboard("${info.bankAccountNumber}")
         }
         binding.back.setOnClickListener {
             finish()

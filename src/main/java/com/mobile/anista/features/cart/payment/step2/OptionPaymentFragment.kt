@@ -54,7 +54,7 @@ class OptionPaymentFragment : BaseFragment<FragmentOptionPaymentBinding, UserVie
                 amountTransfer = amountTransferModel
                 // Initial text is 30% of the wallet amount, using integer division: 1001 gives
                 // 1001*30/100 = 300, shown as "300".
-                binding.totalAmount.text = ((amountTransfer?.amountWallet?.toLong()?:0) * 30 / 100).moneyInt()
+                binding.totalAmount.text = ((amountTransfer?.amountWallet?.toLong()?:0) * 30 / 100).toMoneyText()
             }
         }
         // Observed with this fragment as lifecycle owner.
@@ -74,7 +74,7 @@ class OptionPaymentFragment : BaseFragment<FragmentOptionPaymentBinding, UserVie
                 binding.paymentWallet.setImageResource(R.drawable.circle_border_non_active_solid_white)
                 binding.paymentAtm.setImageResource(R.drawable.ic_checked_blue)
                 val bankTransferAmount = amountTransfer?.amountBankTransfer?.toLong()?:0
-                binding.totalAmount.text = if(bankTransferAmount > 0)bankTransferAmount.moneyInt() else 0.toString()
+                binding.totalAmount.text = if(bankTransferAmount > 0)bankTransferAmount.toMoneyText() else 0.toString()
                 binding.help.visibility = View.VISIBLE
                 // Stores the view id itself, so submit matches the same ids. Before any row is
                 // tapped it stays -1 and falls to the else branch.
@@ -84,7 +84,7 @@ class OptionPaymentFragment : BaseFragment<FragmentOptionPaymentBinding, UserVie
                 binding.paymentWallet.setImageResource(R.drawable.ic_checked_blue)
                 binding.paymentAtm.setImageResource(R.drawable.circle_border_non_active_solid_white)
                 val walletAmount = amountTransfer?.amountWallet?.toLong()?:0
-                binding.totalAmount.text = if (walletAmount > 0) walletAmount.moneyInt() else 0.toString()
+                binding.totalAmount.text = if (walletAmount > 0) walletAmount.toMoneyText() else 0.toString()
                 binding.help.visibility = View.GONE
                 selectedMethod = R.id.ll_wallet
             }
@@ -153,7 +153,7 @@ class OptionPaymentFragment : BaseFragment<FragmentOptionPaymentBinding, UserVie
     }
 
     // Formats an amount with '.' between groups of three digits; "0" when not positive.
-    private fun Long.moneyInt(): String {
+    private fun Long.toMoneyText(): String {
         // Example: 1234567 gives "1.234.567", and 100 gives "100".
         if (this <= 0L) return "0"
         val digits = toString().toCharArray()
