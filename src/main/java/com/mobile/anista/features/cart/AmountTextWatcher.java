@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.mobile.anista.utils.PriceFormatter;
-import com.mobile.anista.viewmodel.CartViewModel;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -40,7 +39,7 @@ public final class AmountTextWatcher implements TextWatcher {
          }
 
          String formatted = PriceFormatter.formatWithDots(amount);
-         ((CartViewModel) this.fragment.getViewModel()).setOrderType((int) amount);
+         this.fragment.getViewModel().setOrderType((int) amount);
          this.fragment.getBinding().collectionOnBehalf.setText(PriceFormatter.formatVnd(amount));
          // Detach while rewriting the text so this watcher is not triggered again
          this.fragment.getBinding().edtPriceOnBehalf.removeTextChangedListener(this);

@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -50,9 +49,7 @@ public final class CartAdapter extends BaseBindingAdapter<Cart, ItemProductAddCa
     public MutableLiveData<Long> totalSalePrice = new MutableLiveData<>();
 
     @Override
-    public void bindItem(ItemProductAddCartBinding viewBinding, Cart data, int index) {
-        ItemProductAddCartBinding binding = (ItemProductAddCartBinding) viewBinding;
-        Cart item = (Cart) data;
+    public void bindItem(ItemProductAddCartBinding binding, Cart item, int index) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(item, "item");
         Product product = item.getProduct();
@@ -72,12 +69,12 @@ public final class CartAdapter extends BaseBindingAdapter<Cart, ItemProductAddCa
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intrinsics.checkNotNullParameter(imageView, "img");
                     RequestManager requestManager = Glide.with(context);
-                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.applyRequestOptions(
+                    GlideHelper.applyRequestOptions(
                             requestManager.asDrawable()
                                     .load(imageUrl))
-                            .set(ImageOptions.BOOLEAN_OPTION, Boolean.TRUE))
-                            .error(R.drawable.ic_no_image))
-                            .diskCacheStrategy(DiskCacheStrategy.ALL))
+                            .set(ImageOptions.BOOLEAN_OPTION, Boolean.TRUE)
+                            .error(R.drawable.ic_no_image)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(imageView);
                 }
             }
@@ -211,14 +208,13 @@ public final class CartAdapter extends BaseBindingAdapter<Cart, ItemProductAddCa
      * list or to a quantity.
      */
     public final void updateTotals() {
-        ArrayList carts = new ArrayList<>();
+        ArrayList<Cart> carts = new ArrayList<>();
         // This counts rows, not quantities: two rows with quantity 3 each give 2.
         itemCountLiveData.setValue(items.size());
         // The loops below iterate this copy, not items itself.
         carts.addAll(items);
         long priceSum = 0L;
-        for (Object element : carts) {
-            Cart cart = (Cart) element;
+        for (Cart cart : carts) {
             Product product = cart.getProduct();
             Long unitPrice = null;
             if (product != null) {
@@ -253,8 +249,7 @@ public final class CartAdapter extends BaseBindingAdapter<Cart, ItemProductAddCa
 
         this.totalPrice.setValue(priceSum);
         long salePriceSum = 0L;
-        for (Object element : carts) {
-            Cart cart = (Cart) element;
+        for (Cart cart : carts) {
             Product product = cart.getProduct();
             Long salePrice;
             if (product != null) {

@@ -26,9 +26,6 @@ public final class CartItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                CartAdapter adapter = this.adapter;
-                Cart item = this.item;
-                int position = this.position;
                 Function2 onEditItem = adapter.onEditItem;
                 // The callbacks are optional. When one is unset the click does nothing.
                 if (onEditItem != null) {
@@ -37,9 +34,6 @@ public final class CartItemClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                CartAdapter adapter = this.adapter;
-                Cart item = this.item;
-                int position = this.position;
                 Function2 onEditItem = adapter.onEditItem;
                 if (onEditItem != null) {
                     onEditItem.invoke(item, position);
@@ -47,9 +41,6 @@ public final class CartItemClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                CartAdapter adapter = this.adapter;
-                Cart item = this.item;
-                int position = this.position;
                 Function2 onDeleteItem = adapter.onDeleteItem;
                 if (onDeleteItem != null) {
                     onDeleteItem.invoke(item, position);

@@ -41,7 +41,7 @@ public final class CartObserver implements Observer {
             carts = Collections.emptyList();
         }
         cartAdapter.updateItems(carts);
-        TextView textView = ((FragmentCartBinding) fragment.getBinding()).addressCustomer;
+        TextView textView = fragment.getBinding().addressCustomer;
         String string = fragment.getString(R.string.text_my_cart_order);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_my_cart_order)");
         CartAdapter currentAdapter = fragment.getAddToCartAdapter();
@@ -63,7 +63,7 @@ public final class CartObserver implements Observer {
 
     public static final void onBookingCountChanged(CartFragment fragment, Integer count) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        FragmentCartBinding fragmentCartBinding = (FragmentCartBinding) fragment.getBinding();
+        FragmentCartBinding fragmentCartBinding = fragment.getBinding();
         // A null count is shown as 0.
         fragmentCartBinding.add.setText(fragment.getString(R.string.text_buy_booking,
                 Integer.valueOf(count != null ? count.intValue() : 0)));
@@ -114,14 +114,14 @@ public final class CartObserver implements Observer {
      */
     public static final void onCartCountChanged(CartFragment fragment, Integer count) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        TextView textView = ((FragmentCartBinding) fragment.getBinding()).addressCustomer;
+        TextView textView = fragment.getBinding().addressCustomer;
         String string = fragment.getString(R.string.text_my_cart_order);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_my_cart_order)");
         String format = String.format(string, Arrays.copyOf(new Object[]{count}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
 
-        FragmentCartBinding fragmentCartBinding = (FragmentCartBinding) fragment.getBinding();
+        FragmentCartBinding fragmentCartBinding = fragment.getBinding();
         int intNumber = count == null ? 0 : count.intValue();
         fragmentCartBinding.add.setText(fragment.getString(R.string.text_buy_booking, Integer.valueOf(intNumber)));
         fragment.updateTabCounts();
@@ -137,13 +137,13 @@ public final class CartObserver implements Observer {
         if (address == null || (customerName = address.getCustomerName()) == null) {
             customerName = "";
         }
-        ((FragmentCartBinding) fragment.getBinding()).nameCustomer.setText(customerName);
+        fragment.getBinding().nameCustomer.setText(customerName);
         String customerPhone;
         if (address == null || (customerPhone = address.getCustomerPhone()) == null) {
             customerPhone = "";
         }
-        ((FragmentCartBinding) fragment.getBinding()).phoneCustomer.setText(customerPhone);
-        TextView textView = ((FragmentCartBinding) fragment.getBinding()).address;
+        fragment.getBinding().phoneCustomer.setText(customerPhone);
+        TextView textView = fragment.getBinding().address;
         String addressDetail = "";
         if (address != null && address.getAddressDetail() != null) addressDetail = address.getAddressDetail();
 

@@ -21,8 +21,6 @@ public final class CartRemoveCallback implements DialogUtils.ConfirmListener {
 
     @Override
     public final void onConfirm() {
-        CartFragment fragment = this.fragment;
-        Cart cart = this.cart;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(cart, "$cart");
 

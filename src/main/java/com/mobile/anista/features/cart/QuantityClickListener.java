@@ -31,25 +31,17 @@ public final class QuantityClickListener implements View.OnClickListener {
         // Type 0 increases the quantity, any other type decreases it or removes the item
         switch (type) {
             case 0: {
-                Cart item = this.item;
-                ItemProductAddCartBinding binding = this.binding;
-                CartAdapter adapter = this.adapter;
-                int position = this.position;
                 item.setQuantity(item.getQuantity() + 1);
                 binding.numTotal.setText(String.valueOf(item.getQuantity()));
                 // Passing the item as payload allows a partial rebind of the row.
                 adapter.notifyItemChanged(position, item);
                 // The cart store is updated before totals are recomputed, so the totals read the
                 // new quantity.
-                CartManager.Companion.updateCartItem(CartManager.Companion.getInstance(), item, null, 2);
+                CartManager.Companion.updateCartItem(CartManager.Companion.getInstance(), item, null);
                 adapter.updateTotals();
                 break;
             }
             default: {
-                Cart item = this.item;
-                ItemProductAddCartBinding binding = this.binding;
-                CartAdapter adapter = this.adapter;
-                int position = this.position;
                 // Quantity never drops below 1 here. For example 2 becomes 1, but at 1 the item
                 // goes to onDeleteItem instead.
                 if (item.getQuantity() > 1) {
@@ -63,7 +55,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                     }
                 }
                 // Also runs on the delete path, with the item still at quantity 1.
-                CartManager.Companion.updateCartItem(CartManager.Companion.getInstance(), item, null, 2);
+                CartManager.Companion.updateCartItem(CartManager.Companion.getInstance(), item, null);
                 adapter.updateTotals();
                 break;
             }

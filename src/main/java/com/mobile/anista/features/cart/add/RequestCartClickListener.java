@@ -2,7 +2,6 @@ package com.mobile.anista.features.cart.add;
 
 import android.view.View;
 
-import com.mobile.anista.databinding.DialogRequestCardProductBinding;
 import com.mobile.anista.domain.entity.Variant;
 
 /**
@@ -23,25 +22,22 @@ public final class RequestCartClickListener implements View.OnClickListener {
       switch (this.action) {
          case 0: {
             // Increase quantity
-            RequestCartDialog dialog = this.dialog;
             // No upper limit is applied to the quantity here.
             dialog.quantity++;
-            ((DialogRequestCardProductBinding) dialog.getBinding()).numTotal.setText(String.valueOf(dialog.quantity));
+            dialog.getBinding().numTotal.setText(String.valueOf(dialog.quantity));
             return;
          }
          case 1: {
             // Decrease quantity, never below one
-            RequestCartDialog dialog = this.dialog;
             int quantity = dialog.quantity;
             if (quantity > 1) {
                dialog.quantity = quantity - 1;
             }
 
-            ((DialogRequestCardProductBinding) dialog.getBinding()).numTotal.setText(String.valueOf(dialog.quantity));
+            dialog.getBinding().numTotal.setText(String.valueOf(dialog.quantity));
             return;
          }
          default: {
-            RequestCartDialog dialog = this.dialog;
             RequestCartViewModel viewModel = dialog.getViewModel();
             // With no selected variant or no variant id, 0 is sent as the variant id.
             Variant variant = dialog.selectedVariant;
@@ -53,7 +49,7 @@ public final class RequestCartClickListener implements View.OnClickListener {
                variantId = 0;
             }
 
-            String note = String.valueOf(((DialogRequestCardProductBinding) dialog.getBinding()).edNote.getText());
+            String note = String.valueOf(dialog.getBinding().edNote.getText());
             int quantity = dialog.quantity;
             // Sends the current variant, note and quantity; the dialog fields are read at click
             // time.

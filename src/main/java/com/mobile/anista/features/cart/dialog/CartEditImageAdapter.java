@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -26,9 +25,7 @@ public final class CartEditImageAdapter extends BaseBindingAdapter<Photo, ItemIm
    }
 
    @Override
-   public void bindItem(ItemImageCartEditBinding binding, Photo item, int position) {
-      ItemImageCartEditBinding itemBinding = (ItemImageCartEditBinding) binding;
-      Photo photo = (Photo) item;
+   public void bindItem(ItemImageCartEditBinding itemBinding, Photo photo, int position) {
       String imageUrl = photo.getImageUrl();
       // A photo without a URL skips the load and clears the image view, so a reused row drops the
       // previous photo.
@@ -37,8 +34,8 @@ public final class CartEditImageAdapter extends BaseBindingAdapter<Photo, ItemIm
          RoundedImageView image = itemBinding.image;
          // Load the photo with Glide, showing a placeholder image on error
          RequestManager requestManager = Glide.with(context);
-         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.applyRequestOptions(requestManager.asDrawable()
-                 .load(imageUrl)).set(ImageOptions.FLAG, Boolean.TRUE)).error(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(image);
+         GlideHelper.applyRequestOptions(requestManager.asDrawable()
+                 .load(imageUrl)).set(ImageOptions.FLAG, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
       } else {
          Glide.with(this.getContext()).clear(itemBinding.image);
       }

@@ -25,7 +25,6 @@ class CartManager private constructor() {
             manager: CartManager,
             cart: Cart,
             callback: (() -> Unit)?,
-            i: Int
         ) {
             // cart returns a fresh copy read from storage, so edits here only persist because
             // the whole list is written back below.

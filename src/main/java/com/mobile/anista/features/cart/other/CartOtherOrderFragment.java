@@ -1,7 +1,6 @@
 package com.mobile.anista.features.cart.other;
 
 import com.mobile.anista.features.cart.CartFragment;
-import com.mobile.anista.viewmodel.CartViewModel;
 
 /**
  * Cart screen that marks its load as a pre-order.
@@ -9,7 +8,7 @@ import com.mobile.anista.viewmodel.CartViewModel;
 public final class CartOtherOrderFragment extends CartFragment {
    @Override
    public void loadData() {
-      ((CartViewModel) this.getViewModel()).setPreOrder(true);
+      this.getViewModel().setPreOrder(true);
       // The flag has to be set before the base load runs so the load sees it.
       super.loadData();
    }

@@ -35,9 +35,9 @@ public final class CartPaymentActivity extends BaseActivity<ActivityPaymentCartB
       fragments.add(optionPaymentFragment);
       FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(this);
       pagerAdapter.setFragments(fragments);
-      ((ActivityPaymentCartBinding) this.getBinding()).viewPager.setOffscreenPageLimit(-1);
-      ((ActivityPaymentCartBinding) this.getBinding()).viewPager.setAdapter(pagerAdapter);
-      ((ActivityPaymentCartBinding) this.getBinding()).backButton.setOnClickListener(new ClickDispatcher(this));
+      this.getBinding().viewPager.setOffscreenPageLimit(-1);
+      this.getBinding().viewPager.setAdapter(pagerAdapter);
+      this.getBinding().backButton.setOnClickListener(new ClickDispatcher(this));
 
    }
 }

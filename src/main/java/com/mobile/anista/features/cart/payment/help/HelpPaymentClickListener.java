@@ -2,9 +2,6 @@ package com.mobile.anista.features.cart.payment.help;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
-import com.mobile.anista.databinding.ActivityHelpPaymentBinding;
 import com.mobile.anista.domain.entity.Order;
 import com.mobile.anista.viewmodel.UserViewModel;
 
@@ -25,18 +22,15 @@ public final class HelpPaymentClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.action) {
          case 0: {
-            ComponentActivity activity = this.activity;
             activity.onBackPressed();
             return;
          }
          case 1: {
-            HelpPaymentActivity activity = this.activity;
-            CharSequence text = ((ActivityHelpPaymentBinding) activity.getBinding()).contentPayment.getText();
+            CharSequence text = activity.getBinding().contentPayment.getText();
             activity.copyToClipboard(text);
             return;
          }
          case 2: {
-            HelpPaymentActivity activity = this.activity;
             Order order = activity.order;
             // With no order loaded, the click does nothing.
             if (order != null) {
@@ -48,7 +42,6 @@ public final class HelpPaymentClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            HelpPaymentActivity activity = this.activity;
             activity.proceedPayment();
             return;
          }

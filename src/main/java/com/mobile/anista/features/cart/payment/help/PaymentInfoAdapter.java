@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.mobile.anista.databinding.ItemPaymentInfoBinding;
@@ -27,9 +26,7 @@ public final class PaymentInfoAdapter extends BaseBindingAdapter<PaymentInfo, It
    }
 
    @Override
-   public void bindItem(ItemPaymentInfoBinding binding, PaymentInfo item, int position) {
-      ItemPaymentInfoBinding itemBinding = (ItemPaymentInfoBinding) binding;
-      PaymentInfo info = (PaymentInfo) item;
+   public void bindItem(ItemPaymentInfoBinding itemBinding, PaymentInfo info, int position) {
       TextView textView = itemBinding.bankName;
       String value = info.getBankName();
       // Null fields are set to "" rather than skipped, so a reused row never keeps the previous
@@ -58,7 +55,7 @@ public final class PaymentInfoAdapter extends BaseBindingAdapter<PaymentInfo, It
       String bankLogo = info.getBankLogo();
       // Load the bank logo with Glide, showing a placeholder image on error
       RequestManager requestManager = Glide.with(context);
-      ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.applyRequestOptions(requestManager.asDrawable().load(bankLogo))
-              .set(ImageOptions.FLAG, Boolean.TRUE)).error(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(icBank);
+      GlideHelper.applyRequestOptions(requestManager.asDrawable().load(bankLogo))
+              .set(ImageOptions.FLAG, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(icBank);
    }
 }
