@@ -1,5 +1,9 @@
 package com.mobile.anista.features.cart.payment;
 
+import android.graphics.Color;
+
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.mobile.anista.base.component.activity.BaseActivity;
 import com.mobile.anista.databinding.ActivityPaymentCartBinding;
 import com.mobile.anista.features.cart.payment.step2.OptionPaymentFragment;
@@ -25,7 +29,7 @@ public final class CartPaymentActivity extends BaseActivity<ActivityPaymentCartB
 
    @Override
    public void initView() {
-      UiUtilsKt.setStatusBarColor(this, -1);
+      UiUtilsKt.setStatusBarColor(this, Color.WHITE);
 
       List fragments = new ArrayList<>();
       OptionPaymentFragment optionPaymentFragment = new OptionPaymentFragment();
@@ -35,7 +39,7 @@ public final class CartPaymentActivity extends BaseActivity<ActivityPaymentCartB
       fragments.add(optionPaymentFragment);
       FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(this);
       pagerAdapter.setFragments(fragments);
-      this.getBinding().viewPager.setOffscreenPageLimit(-1);
+      this.getBinding().viewPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
       this.getBinding().viewPager.setAdapter(pagerAdapter);
       this.getBinding().backButton.setOnClickListener(new ClickDispatcher(this));
 

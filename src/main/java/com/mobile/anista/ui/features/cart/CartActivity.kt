@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import com.google.android.material.tabs.TabLayoutMediator
+import androidx.viewpager2.widget.ViewPager2
 import com.mobile.anista.base.component.activity.BaseCoreActivity
 import com.mobile.anista.base.util.pref.MmkvStore
 import com.mobile.anista.databinding.ActivityCartBinding
@@ -62,7 +63,7 @@ class CartActivity : BaseCoreActivity<ActivityCartBinding>() {
         binding.viewPager.apply {
             // -1 is ViewPager2's OFFSCREEN_PAGE_LIMIT_DEFAULT, so no extra pages are kept beyond
             // the default.
-            offscreenPageLimit = -1
+            offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
             this.adapter = adapter
         }
 

@@ -33,7 +33,7 @@ class OptionPaymentFragment : BaseFragment<FragmentOptionPaymentBinding, UserVie
     }
 
     // phương thức thanh toán
-    var selectedMethod = -1
+    var selectedMethod = View.NO_ID
     @JvmField
     val loadingDialog = lazy {
         LoadingDialog(requireActivity())
