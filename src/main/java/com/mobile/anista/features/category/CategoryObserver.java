@@ -34,7 +34,7 @@ public final class CategoryObserver implements Observer {
          // Cart badge count
          Integer count = (Integer) value;
          // The badge is attached to the cart icon on every count change.
-         activity.getBadgeView().bindTarget(((ActivityCategoryBinding) activity.getBinding()).cart);
+         activity.getBadgeView().bindTarget(activity.getBinding().cart);
          // A null count is shown as 0, but the call below runs only for a non-null zero.
          activity.getBadgeView().setBadgeNumber(count != null ? count.intValue() : 0);
          if (count != null && count.intValue() == 0) {

@@ -2,7 +2,6 @@ package com.mobile.anista.features.product;
 
 import androidx.lifecycle.Observer;
 
-import com.mobile.anista.databinding.FragmentProductBinding;
 import com.mobile.anista.domain.entity.Event;
 
 import java.util.List;
@@ -56,8 +55,8 @@ public final class ProductFragmentObserver implements Observer {
                 fragment = this.fragment;
                 Integer count = (Integer) p0;
                 int i4 = ProductFragment.INITIAL_INDEX;
-                fragment.getBadgeView().bindTarget(((FragmentProductBinding) fragment.getBinding()).frameCart);
-                // A null count is shown as 0. A count of exactly 0 also calls e(true).
+                fragment.getBadgeView().bindTarget(fragment.getBinding().frameCart);
+                // A null count is shown as 0. A count of exactly 0 also calls hide(true).
                 fragment.getBadgeView().setBadgeNumber(count != null ? count.intValue() : 0);
                 if (count != null && count.intValue() == 0) {
                     fragment.getBadgeView().hide(true);

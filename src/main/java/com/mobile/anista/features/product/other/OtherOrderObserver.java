@@ -2,8 +2,6 @@ package com.mobile.anista.features.product.other;
 
 import androidx.lifecycle.Observer;
 
-import com.mobile.anista.databinding.ActivityOtherOrderProductBinding;
-
 import java.util.List;
 
 import recycler.base.BaseBindingAdapter;
@@ -26,8 +24,8 @@ public final class OtherOrderObserver implements Observer {
                 Integer count = (Integer) p0;
                 int i = OtherOrderActivity.DEFAULT_VALUE;
                 // The badge is attached to the cart view first. A null count is then shown as 0,
-                // and a count of exactly 0 also calls e(true).
-                otherOrderActivity.getBadgeView().bindTarget(((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).cart);
+                // and a count of exactly 0 also calls hide(true).
+                otherOrderActivity.getBadgeView().bindTarget(otherOrderActivity.getBinding().cart);
                 otherOrderActivity.getBadgeView().setBadgeNumber(count != null ? count.intValue() : 0);
                 if (count != null && count.intValue() == 0) {
                     otherOrderActivity.getBadgeView().hide(true);
