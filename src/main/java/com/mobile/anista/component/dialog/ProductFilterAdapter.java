@@ -48,7 +48,6 @@ public final class ProductFilterAdapter extends BaseBindingAdapter<AttributeItem
             throw null;
          }
 
-         AttributeItem item = (AttributeItem)next;
          ((AttributeItem)this.items.get(index)).selected = position == index;
       }
 

@@ -29,10 +29,6 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, ProductViewModel>
         }
     }
 
-    companion object{
-        private const val DEFAULT_POSITION = 0
-    }
-
     override fun initView() {
         setStatusBarColor(this, Color.WHITE)
 
@@ -44,7 +40,6 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, ProductViewModel>
         }
 
         categoryAdapter.setItemClickListener { category, _ ->
-            val position = DEFAULT_POSITION
             // indexOf matches by equals; a category not found in items gives -1.
             categoryAdapter.selectedPosition = categoryAdapter.items.indexOf(category)
             // A full rebind redraws both the old and the new selected rows.

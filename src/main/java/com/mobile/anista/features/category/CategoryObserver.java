@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.mobile.anista.databinding.ActivityCategoryBinding;
 import com.mobile.anista.domain.entity.Category;
 import com.mobile.anista.domain.entity.Children;
 
@@ -42,7 +41,7 @@ public final class CategoryObserver implements Observer {
          }
       } else {
          List categories = (List) value;
-         TextView title = ((ActivityCategoryBinding) activity.getBinding()).titleCategory;
+         TextView title = activity.getBinding().titleCategory;
          // Title and children both come from the same category element of the list.
          String name = ((Category) CollectionsKt.first(categories)).getName();
          title.setText(name == null ? "" : name);

@@ -26,15 +26,12 @@ public final class ProductFragmentObserver implements Observer {
             // rebuild of the refine view.
             case 0:
                 fragment = this.fragment;
-                List categories = (List) p0;
-                int i = ProductFragment.INITIAL_INDEX;
                 fragment.loadData(false);
                 fragment.setupRefineView();
                 return;
             case 1:
                 fragment = this.fragment;
                 List filter = (List) p0;
-                int i2 = ProductFragment.INITIAL_INDEX;
                 BaseBindingAdapter brandFilterAdapter = fragment.getBrandFilterAdapter();
                 brandFilterAdapter.updateItems(filter);
                 return;
@@ -43,7 +40,6 @@ public final class ProductFragmentObserver implements Observer {
             case 2:
                 fragment = this.fragment;
                 Event eventWrapper = (Event) p0;
-                int i3 = ProductFragment.INITIAL_INDEX;
                 if (Objects.equals("reload", eventWrapper.getKeyClass())) {
                     fragment.refreshProductList();
                     return;
@@ -54,7 +50,6 @@ public final class ProductFragmentObserver implements Observer {
             default:
                 fragment = this.fragment;
                 Integer count = (Integer) p0;
-                int i4 = ProductFragment.INITIAL_INDEX;
                 fragment.getBadgeView().bindTarget(fragment.getBinding().frameCart);
                 // A null count is shown as 0. A count of exactly 0 also calls hide(true).
                 fragment.getBadgeView().setBadgeNumber(count != null ? count.intValue() : 0);

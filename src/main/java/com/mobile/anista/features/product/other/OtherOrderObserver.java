@@ -22,7 +22,6 @@ public final class OtherOrderObserver implements Observer {
             case 0:
                 otherOrderActivity = this.activity;
                 Integer count = (Integer) p0;
-                int i = OtherOrderActivity.DEFAULT_VALUE;
                 // The badge is attached to the cart view first. A null count is then shown as 0,
                 // and a count of exactly 0 also calls hide(true).
                 otherOrderActivity.getBadgeView().bindTarget(otherOrderActivity.getBinding().cart);
@@ -35,15 +34,12 @@ public final class OtherOrderObserver implements Observer {
             case 1:
                 otherOrderActivity = this.activity;
                 // The category list is not used. Only the refine filter is rebuilt.
-                List categories = (List) p0;
-                int i2 = OtherOrderActivity.DEFAULT_VALUE;
                 otherOrderActivity.initRefineFilter();
                 return;
             default:
                 otherOrderActivity = this.activity;
                 // Any action above 1 lands here, so the value must be a List.
                 List filter = (List) p0;
-                int i3 = OtherOrderActivity.DEFAULT_VALUE;
                 BaseBindingAdapter brandFilterAdapter = otherOrderActivity.getBrandFilterAdapter();
                 brandFilterAdapter.updateItems(filter);
                 return;

@@ -4,8 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.mobile.anista.databinding.ActivityOtherOrderProductBinding;
-
 /**
  * Shows the clear button only while the search box holds text. It mirrors ProductSearchWatcher for
  * the other-order screen.
@@ -26,12 +24,12 @@ public final class OtherOrderSearchWatcher implements TextWatcher {
         // The watcher is removed and added back around the visibility change, so it stays
         // registered exactly once on edtSearch.
         if (!z) {
-            ((ActivityOtherOrderProductBinding) this.activity.getBinding()).edtSearch.removeTextChangedListener(this);
-            ((ActivityOtherOrderProductBinding) this.activity.getBinding()).clearText.setVisibility(View.VISIBLE);
-            ((ActivityOtherOrderProductBinding) this.activity.getBinding()).edtSearch.addTextChangedListener(this);
+            this.activity.getBinding().edtSearch.removeTextChangedListener(this);
+            this.activity.getBinding().clearText.setVisibility(View.VISIBLE);
+            this.activity.getBinding().edtSearch.addTextChangedListener(this);
             return;
         }
-        ((ActivityOtherOrderProductBinding) this.activity.getBinding()).clearText.setVisibility(View.GONE);
+        this.activity.getBinding().clearText.setVisibility(View.GONE);
     }
 
     @Override

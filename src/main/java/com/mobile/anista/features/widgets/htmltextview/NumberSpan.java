@@ -41,16 +41,10 @@ public class NumberSpan extends BulletSpan {
       if (canvas.isHardwareAccelerated()) {
         canvas.save();
         
-        final float x2 = x + dir;
-        final float y2 = baseline;
-        
-        canvas.drawText(number, x2, y2, paint);
+        canvas.drawText(number, x + dir, baseline, paint);
         canvas.restore();
       } else {
-        final float x2 = x + dir;
-        final float n = (top + bottom) / 2.0f;
-        
-        canvas.drawText(number, x2, n, paint);
+        canvas.drawText(number, x + dir, (top + bottom) / 2.0f, paint);
       }
       paint.setStyle(style);
     }

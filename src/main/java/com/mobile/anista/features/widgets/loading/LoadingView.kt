@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import com.mobile.anista.databinding.LoadingViewBinding
-import visibility.ViewVisibility
 import visibility.visibilityOf
 
 /**
@@ -26,17 +25,17 @@ class LoadingView : RelativeLayout {
     }
 
     fun showLoading() {
-        binding?.viewEmpty?.root?.let { (visibilityOf(it) as ViewVisibility).setVisible(false) }
-        binding?.progressBar?.let { (visibilityOf(it) as ViewVisibility).setVisible(true) }
+        binding?.viewEmpty?.root?.let { visibilityOf(it).setVisible(false) }
+        binding?.progressBar?.let { visibilityOf(it).setVisible(true) }
     }
 
     fun hide() {
-        binding?.viewEmpty?.root?.let { (visibilityOf(it) as ViewVisibility).setVisible(false) }
-        binding?.progressBar?.let { (visibilityOf(it) as ViewVisibility).setVisible(false) }
+        binding?.viewEmpty?.root?.let { visibilityOf(it).setVisible(false) }
+        binding?.progressBar?.let { visibilityOf(it).setVisible(false) }
     }
 
     fun showEmpty() {
-        binding?.progressBar?.let { (visibilityOf(it) as ViewVisibility).setVisible(false) }
-        binding?.viewEmpty?.root?.let { (visibilityOf(it) as ViewVisibility).setVisible(true) }
+        binding?.progressBar?.let { visibilityOf(it).setVisible(false) }
+        binding?.viewEmpty?.root?.let { visibilityOf(it).setVisible(true) }
     }
 }

@@ -5,10 +5,8 @@ import androidx.lifecycle.Observer;
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 import com.mobile.anista.data.response.HomePageResponse;
-import com.mobile.anista.databinding.FragmentHomeBinding;
 import com.mobile.anista.domain.entity.Category;
 import com.mobile.anista.domain.entity.Event;
-import com.mobile.anista.viewmodel.HomeViewModel;
 import com.mobile.aufresh.R;
 
 import sliderview.ImageSliderView;
@@ -33,30 +31,27 @@ public final class HomeObserver implements Observer {
 
         switch (kind) {
             case 0:
-                HomeFragment homeFragment = fragment;
                 HomePageResponse response = (HomePageResponse) value;
 
                 // Null lists are replaced by empty ones, so the adapters never receive null.
-                homeFragment.getProductNewAdapter().updateItems(response.getProducts() != null ? response.getProducts() : Collections.emptyList());
-                homeFragment.getProductSalesAdapter().updateItems(response.getTopSaleProducts() != null ? response.getTopSaleProducts() : Collections.emptyList());
-                homeFragment.getProductTrendingAdapter().updateItems(response.getTrendingProducts() != null ? response.getTrendingProducts() : Collections.emptyList());
+                fragment.getProductNewAdapter().updateItems(response.getProducts() != null ? response.getProducts() : Collections.emptyList());
+                fragment.getProductSalesAdapter().updateItems(response.getTopSaleProducts() != null ? response.getTopSaleProducts() : Collections.emptyList());
+                fragment.getProductTrendingAdapter().updateItems(response.getTrendingProducts() != null ? response.getTrendingProducts() : Collections.emptyList());
 
                 List<Category> categoryList = response.getCategories();
                 // When the response has no categories, the existing ones are left as they are.
                 if (categoryList != null) {
 
-                    CategoryAdapter categoryAdapter = homeFragment.getProductAnniversaryAdapter();
+                    CategoryAdapter categoryAdapter = fragment.getProductAnniversaryAdapter();
                     categoryAdapter.setCategories(categoryList);
                 }
-                HomeFragment homeFragment2 = fragment;
                 // The loading shimmers stop and the content shows only after the lists above are
                 // applied, through the default branch of HomeTask.
-                homeFragment2.requireActivity().runOnUiThread(new HomeTask(homeFragment2, 1));
+                fragment.requireActivity().runOnUiThread(new HomeTask(fragment, 1));
                 return;
             case 1:
-                HomeFragment homeFragment3 = fragment;
                 List list = (List) value;
-                SliderLayout sliderLayout = ((FragmentHomeBinding) homeFragment3.getBinding()).slideLayout;
+                SliderLayout sliderLayout = fragment.getBinding().slideLayout;
 
                 // Each URL becomes one slide; the slides of an earlier load are removed first, so a
                 // reload does not repeat the banners.
@@ -64,21 +59,18 @@ public final class HomeObserver implements Observer {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
 
-                    ImageSliderView imageSliderView = new ImageSliderView(homeFragment3.requireContext());
-                    imageSliderView.description(homeFragment3.getString(R.string.label_host_ausun));
+                    ImageSliderView imageSliderView = new ImageSliderView(fragment.requireContext());
+                    imageSliderView.description(fragment.getString(R.string.label_host_ausun));
 
                     imageSliderView.image((String) it.next());
-                    BaseSliderView.ScaleType scaleType = BaseSliderView.ScaleType.CenterCrop;
-                    imageSliderView.setScaleType(scaleType);
+                    imageSliderView.setScaleType(BaseSliderView.ScaleType.CenterCrop);
                     imageSliderView.setOnSliderClickListener(slider -> { });
                     sliderLayout.addSlider(imageSliderView);
                 }
 
-                SliderLayout.Transformer transformer = SliderLayout.Transformer.Accordion;
-                sliderLayout.setPresetTransformer(transformer);
+                sliderLayout.setPresetTransformer(SliderLayout.Transformer.Accordion);
                 sliderLayout.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-                SliderCustomAnimation sliderCustomAnimation = new SliderCustomAnimation();
-                sliderLayout.setCustomAnimation(sliderCustomAnimation);
+                sliderLayout.setCustomAnimation(new SliderCustomAnimation());
                 // Slides auto-advance every 4000 ms, which is 4 seconds per slide.
                 sliderLayout.setDuration(4000L);
 
@@ -90,19 +82,17 @@ public final class HomeObserver implements Observer {
 
                 return;
             case 2:
-                HomeFragment homeFragment1 = (HomeFragment) fragment;
                 Event event = (Event) value;
                 // Only an event keyed "reload" triggers a fresh load. Other keys are ignored.
                 if ("reload".equals(event.getKeyClass())) {
-                    ((HomeViewModel) homeFragment1.getViewModel()).loadHomeData();
+                    fragment.getViewModel().loadHomeData();
                     return;
                 }
                 return;
             default:
                 // Here the value is the cart count, and it may be null.
-                HomeFragment fragment = (HomeFragment) this.fragment;
                 Integer count = (Integer) value;
-                fragment.getBadgeView().bindTarget(((FragmentHomeBinding) fragment.getBinding()).frameCart);
+                fragment.getBadgeView().bindTarget(fragment.getBinding().frameCart);
                 // Gravity.TOP | Gravity.END
                 fragment.getBadgeView().badgeGravity = 8388661;
                 // A null count displays as 0, but only an explicit 0 hides the badge. A null count

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.mobile.anista.base.util.pref.MmkvStore;
-import com.mobile.anista.databinding.FragmentHomeBinding;
 import com.mobile.anista.features.widgets.guideview.LightType;
 import com.mobile.anista.utils.CacheTime;
 import com.mobile.anista.utils.ViewPopupHelper;
@@ -35,10 +34,9 @@ public final class HomeTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                HomeFragment homeFragment = fragment;
                 ViewPopupHelper popupHelper = ViewPopupHelper.getInstance();
-                FragmentActivity activity = homeFragment.requireActivity();
-                AppCompatImageView anchor = ((FragmentHomeBinding) homeFragment.getBinding()).cardOrder;
+                FragmentActivity activity = fragment.requireActivity();
+                AppCompatImageView anchor = fragment.getBinding().cardOrder;
                 // Skip and finish both close the guide.
                 GuideListener guideCallback = new GuideListener() {
                     @Override
@@ -98,12 +96,11 @@ public final class HomeTask implements Runnable {
             default: {
                 // All four loading views hide and the content becomes visible, with 0 being
                 // View.VISIBLE.
-                HomeFragment homeFragment = fragment;
-                ((FragmentHomeBinding) homeFragment.getBinding()).itemRecyclerTopNews.loading.hide();
-                ((FragmentHomeBinding) homeFragment.getBinding()).itemRecyclerTopSale.loading.hide();
-                ((FragmentHomeBinding) homeFragment.getBinding()).itemRecyclerTrending.loading.hide();
-                ((FragmentHomeBinding) homeFragment.getBinding()).mainContent.setVisibility(0);
-                ((FragmentHomeBinding) homeFragment.getBinding()).loadingView.hide();
+                fragment.getBinding().itemRecyclerTopNews.loading.hide();
+                fragment.getBinding().itemRecyclerTopSale.loading.hide();
+                fragment.getBinding().itemRecyclerTrending.loading.hide();
+                fragment.getBinding().mainContent.setVisibility(0);
+                fragment.getBinding().loadingView.hide();
                 return;
             }
         }

@@ -3,7 +3,6 @@ package com.mobile.anista.ui.features.product.detail;
 import com.mobile.anista.features.product.other.OtherOrderActivity;
 import com.mobile.anista.ui.features.profile.setting.SettingActivity;
 import com.mobile.anista.utils.DialogUtils.ConfirmListener;
-import com.mobile.anista.viewmodel.UserViewModel;
 
 import navigation.ActivityNavigatorKt;
 
@@ -35,7 +34,7 @@ public final class ProductDetailActionHandler implements ConfirmListener {
                 break;
             // Every type other than 0 is the settings screen.
             default:
-                ((UserViewModel) ((SettingActivity) this.target).getViewModel()).logout();
+                ((SettingActivity) this.target).getViewModel().logout();
                 break;
         }
     }

@@ -233,15 +233,15 @@ public final class ProductDetailObserver implements Observer {
 
                 skuView.setText(text);
                 activity.getBinding().skuProduct.setOnLongClickListener(new SkuLongClickListener(activity, product));
-                ((ProductViewModel) activity.getViewModel()).getRecommended(new RecommendedCallback(activity));
+                activity.getViewModel().getRecommended(new RecommendedCallback(activity));
                 // The sort type and order are reset to the first entries of ProductService's
                 // lists, only when a filter exists.
-                ProductFilter filter = ((ProductViewModel) activity.getViewModel()).getFilter();
+                ProductFilter filter = activity.getViewModel().getFilter();
                 if (filter != null) {
                     filter.sortType = ProductService.Companion.getPRODUCT_SORT_TYPE()[0];
                 }
 
-                filter = ((ProductViewModel) activity.getViewModel()).getFilter();
+                filter = activity.getViewModel().getFilter();
                 if (filter != null) {
                     filter.collection = ProductService.Companion.getPRODUCT_COLLECTION_TYPE()[0];
                 }
