@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
@@ -35,7 +36,7 @@ class AttributeProductDialog(
     }
 
     private val popup: AttributePopupWindow by lazy {
-        AttributePopupWindow(binding.rootLayout, -1, -1).apply {
+        AttributePopupWindow(binding.rootLayout, MATCH_PARENT, MATCH_PARENT).apply {
             isFocusable = true
             isOutsideTouchable = true
             // #80000000 is black at about 50% alpha (0x80 = 128 of 255), dimming the screen behind

@@ -2,10 +2,10 @@ package com.mobile.anista.features.search;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
- * Shows the search field's clear button only while there is text. 8 and 0 are the values of
- * View.GONE and View.VISIBLE.
+ * Shows the search field's clear button only while there is text.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final SearchProductActivity activity;
@@ -25,13 +25,13 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         if (editable == null || editable.length() == 0) {
-            activity.getBinding().clearText.setVisibility(8);
+            activity.getBinding().clearText.setVisibility(View.GONE);
             return;
         }
         // The watcher detaches itself while it changes visibility, so it cannot re-enter
         // afterTextChanged. Keep remove and re-add paired.
         activity.getBinding().edtSearch.removeTextChangedListener(this);
-        activity.getBinding().clearText.setVisibility(0);
+        activity.getBinding().clearText.setVisibility(View.VISIBLE);
         activity.getBinding().edtSearch.addTextChangedListener(this);
     }
 }

@@ -1,5 +1,7 @@
 package com.mobile.anista.ui.features.home;
 
+import android.view.Gravity;
+
 import androidx.lifecycle.Observer;
 
 import com.daimajia.slider.library.SliderLayout;
@@ -94,7 +96,7 @@ public final class HomeObserver implements Observer {
                 Integer count = (Integer) value;
                 fragment.getBadgeView().bindTarget(fragment.getBinding().frameCart);
                 // Gravity.TOP | Gravity.END
-                fragment.getBadgeView().badgeGravity = 8388661;
+                fragment.getBadgeView().badgeGravity = Gravity.TOP | Gravity.END;
                 // A null count displays as 0, but only an explicit 0 hides the badge. A null count
                 // leaves it visible.
                 fragment.getBadgeView().setBadgeNumber(count != null ? count.intValue() : 0);

@@ -1,5 +1,6 @@
 package com.mobile.anista.ui.features.home;
 
+import android.content.Context;
 import android.graphics.Point;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +71,7 @@ public final class HomeTask implements Runnable {
                         View view = LayoutInflater.from(activity)
                                 .inflate(R.layout.layout_guide_one, (ViewGroup) activity.getWindow().getDecorView(),
                                 false);
-                        ((WindowManager) activity.getSystemService("window")).getDefaultDisplay()
+                        ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay()
                                 .getSize(new Point());
                         // The step's x comes from the anchor's left edge and its y from the
                         // anchor's bottom edge, so it sits just below the anchor.
@@ -99,7 +100,7 @@ public final class HomeTask implements Runnable {
                 fragment.getBinding().itemRecyclerTopNews.loading.hide();
                 fragment.getBinding().itemRecyclerTopSale.loading.hide();
                 fragment.getBinding().itemRecyclerTrending.loading.hide();
-                fragment.getBinding().mainContent.setVisibility(0);
+                fragment.getBinding().mainContent.setVisibility(View.VISIBLE);
                 fragment.getBinding().loadingView.hide();
                 return;
             }

@@ -3,6 +3,7 @@ package com.mobile.anista.ui.features.product.detail;
 import android.os.Build;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.view.View;
@@ -165,13 +166,13 @@ public final class ProductDetailObserver implements Observer {
                 String text;
                 // API 24 and above use the flags overload, where 0 is FROM_HTML_MODE_LEGACY. Older
                 // versions use the single-argument form.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     textView = activity.getBinding().description;
                     text = product.getDesc();
                     if (text == null) {
                         text = "";
                     }
-                    textView.setText(Html.fromHtml(text, 0));
+                    textView.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     textView = activity.getBinding().description;
                     text = product.getDesc();
@@ -193,7 +194,7 @@ public final class ProductDetailObserver implements Observer {
                     // Each URLSpan is replaced over the same range by a span that routes taps to
                     // the activity's handler. The original is removed so a tap is not handled
                     // twice. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-                    strBuilder.setSpan(new UrlClickableSpan(linkClickHandler, span), strBuilder.getSpanStart(span), strBuilder.getSpanEnd(span), 17);
+                    strBuilder.setSpan(new UrlClickableSpan(linkClickHandler, span), strBuilder.getSpanStart(span), strBuilder.getSpanEnd(span), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     strBuilder.removeSpan(span);
                 }
 
