@@ -48,8 +48,8 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding, ProductViewModel>
             // A null name shows an empty title.
             binding.titleCategory.text = category.name ?: ""
             // Null children clear the grid instead of leaving the previous category's items.
-            val category = category.children ?: emptyList()
-            contentProductAdapter.updateItems(category)
+            val children = category.children ?: emptyList()
+            contentProductAdapter.updateItems(children)
         }
 
         binding.recyclerViewRight.apply {

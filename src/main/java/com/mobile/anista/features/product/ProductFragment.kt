@@ -277,8 +277,8 @@ class ProductFragment : ControlsFragment<FragmentProductBinding, ProductViewMode
         private val fragment: ProductFragment
     ) : RangeSeekBarChangeListener {
         companion object {
-            const val END_PRICE = 100.0f
-            const val PRICE_STEP = 10000000f
+            const val SLIDER_MAX = 100.0f
+            const val MAX_PRICE = 10000000f
 
         }
         override fun onRangeChangeStarted(view: RangeSeekBar?, isDrag: Boolean) {}
@@ -291,8 +291,8 @@ class ProductFragment : ControlsFragment<FragmentProductBinding, ProductViewMode
         ) {
             // The seek bar runs from 0 to 100 and is scaled to a price from 0 to 10,000,000. For
             // example, a left thumb at 25 gives 25 / 100 * 10,000,000 = 2,500,000.
-            val leftRange = leftPrice / END_PRICE * PRICE_STEP
-            val rightRange = rightPrice / END_PRICE * PRICE_STEP
+            val leftRange = leftPrice / SLIDER_MAX * MAX_PRICE
+            val rightRange = rightPrice / SLIDER_MAX * MAX_PRICE
             // The fraction is truncated toward zero, and the same truncated values are shown in
             // the label below.
             filter?.minPrice = leftRange.toInt()

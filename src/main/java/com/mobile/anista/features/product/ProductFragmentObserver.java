@@ -61,8 +61,8 @@ public final class ProductFragmentObserver implements Observer {
         }
     }
 
-    public ProductFragmentObserver(ProductFragment productFragment, int i) {
-        this.action = i;
+    public ProductFragmentObserver(ProductFragment productFragment, int action) {
+        this.action = action;
         this.fragment = productFragment;
     }
 }

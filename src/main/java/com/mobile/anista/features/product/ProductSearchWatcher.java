@@ -16,11 +16,11 @@ public final class ProductSearchWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        boolean z = false;
+        boolean isEmpty = false;
         if (s == null || s.length() == 0) {
-            z = true;
+            isEmpty = true;
         }
-        if (!z) {
+        if (!isEmpty) {
             // The watcher is removed and added back around the visibility change, so it stays
             // registered exactly once.
             this.fragment.getBinding().edtSearch.removeTextChangedListener(this);

@@ -46,8 +46,8 @@ public final class OtherOrderObserver implements Observer {
         }
     }
 
-    public OtherOrderObserver(OtherOrderActivity otherOrderActivity, int i) {
-        this.action = i;
+    public OtherOrderObserver(OtherOrderActivity otherOrderActivity, int action) {
+        this.action = action;
         this.activity = otherOrderActivity;
     }
 }

@@ -17,13 +17,13 @@ public final class OtherOrderSearchWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        boolean z = false;
+        boolean isEmpty = false;
         if (s == null || s.length() == 0) {
-            z = true;
+            isEmpty = true;
         }
         // The watcher is removed and added back around the visibility change, so it stays
         // registered exactly once on edtSearch.
-        if (!z) {
+        if (!isEmpty) {
             this.activity.getBinding().edtSearch.removeTextChangedListener(this);
             this.activity.getBinding().clearText.setVisibility(View.VISIBLE);
             this.activity.getBinding().edtSearch.addTextChangedListener(this);

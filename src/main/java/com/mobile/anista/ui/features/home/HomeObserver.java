@@ -112,8 +112,8 @@ public final class HomeObserver implements Observer {
      * kind selects the branch in onChanged. Any value outside 0 to 2 falls to the cart badge
      * branch.
      */
-    public HomeObserver(HomeFragment homeFragment, int i) {
-        this.kind = i;
+    public HomeObserver(HomeFragment homeFragment, int kind) {
+        this.kind = kind;
         fragment = homeFragment;
     }
 }

@@ -84,10 +84,10 @@ public final class HomeTask implements Runnable {
                         // The circle shape is set on the guide and on its layer separately,
                         // because each keeps its own field.
                         LightType type = guide.lightType = LightType.Circle;
-                        GuideLayer guideView = guide.guideLayer;
-                        guideView.lightType = type;
+                        GuideLayer guideLayer = guide.guideLayer;
+                        guideLayer.lightType = type;
                         // Once the guide is closed it counts as seen.
-                        guideView.setOnDismissListener(() -> MmkvStore.Companion.getInstance().putValue("GUIDE_CARD", true));
+                        guideLayer.setOnDismissListener(() -> MmkvStore.Companion.getInstance().putValue("GUIDE_CARD", true));
                         popupHelper.currentGuide = guide;
                         guide.show();
                     }

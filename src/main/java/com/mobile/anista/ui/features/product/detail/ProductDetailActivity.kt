@@ -69,7 +69,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, Product
         }
     }
 
-    val userProductAdapter by lazy {
+    val recommendedAdapter by lazy {
         ProductAdapter().apply {
             // Tapping a recommended product reloads this screen in place: scroll to the top,
             // expand the app bar, then fetch the new detail. A null id is requested as 0.
@@ -132,7 +132,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding, Product
             layoutManager = GridLayoutManager(this@ProductDetailActivity, 2).apply {
                 orientation = RecyclerView.VERTICAL
             }
-            adapter = userProductAdapter
+            adapter = recommendedAdapter
         }
         // All three ProductDetailObserver instances share this activity and differ only by the
         // second argument.

@@ -125,12 +125,12 @@ public final class ProductDetailObserver implements Observer {
 
                 TextView priceView = activity.getBinding().price;
                 // A null custom price counts as 0 and shows as "0 VNĐ".
-                long v = product.cusPrice() != null ? product.cusPrice() : 0L;
+                long price = product.cusPrice() != null ? product.cusPrice() : 0L;
                 String vndText = "0 VNĐ";
-                if (v != 0) {
+                if (price != 0) {
                     vndText = "";
                     // Walk the digits from the right, putting a '.' before every group of three
-                    char[] strChar = String.valueOf(v).toCharArray();
+                    char[] strChar = String.valueOf(price).toCharArray();
                     int i = strChar.length - 1;
                     if (i >= 0) {
                         int j = 0;
@@ -214,18 +214,18 @@ public final class ProductDetailObserver implements Observer {
                 }
 
                 statusView.setText(status);
-                CircleImageView av = activity.getBinding().branchImage;
+                CircleImageView brandLogo = activity.getBinding().branchImage;
                 Brand brand = product.getBrand();
-                String avatorUrl = "";
+                String logoUrl = "";
                 if (brand != null) {
                     text = brand.getLogo();
                     if (text != null) {
-                        avatorUrl = text;
+                        logoUrl = text;
                     }
                 }
 
-                Glide.with(activity).load(avatorUrl).dontAnimate()
-                        .error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(av);
+                Glide.with(activity).load(logoUrl).dontAnimate()
+                        .error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(brandLogo);
                 TextView skuView = activity.getBinding().skuProduct;
                 text = product.getSku();
                 if (text == null) {

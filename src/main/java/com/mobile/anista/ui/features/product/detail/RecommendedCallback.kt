@@ -7,7 +7,7 @@ import com.mobile.anista.domain.entity.Product
  */
 class RecommendedCallback(private val activity: ProductDetailActivity) : (List<Product>) -> Unit {
     override fun invoke(products: List<Product>) {
-        activity.userProductAdapter.setData(products)
+        activity.recommendedAdapter.setData(products)
     }
 
 }

@@ -6,9 +6,9 @@ import android.view.View;
 /**
  * It is built with a null URL, so getURL returns null for this span.
  */
-class HtmlTagHandler$1 extends URLSpan {
+class NullUrlSpan extends URLSpan {
     
-    protected HtmlTagHandler$1() {
+    protected NullUrlSpan() {
         super((String)null);
     }
     
