@@ -20,17 +20,14 @@ public final class ProductFragmentObserver implements Observer {
 
     @Override
     public final void onChanged(Object p0) {
-        ProductFragment fragment;
         switch (this.action) {
             // The category list itself is not used. A change triggers a product reload and a
             // rebuild of the refine view.
             case 0:
-                fragment = this.fragment;
                 fragment.loadData(false);
                 fragment.setupRefineView();
                 return;
             case 1:
-                fragment = this.fragment;
                 List filter = (List) p0;
                 BaseBindingAdapter brandFilterAdapter = fragment.getBrandFilterAdapter();
                 brandFilterAdapter.updateItems(filter);
@@ -38,7 +35,6 @@ public final class ProductFragmentObserver implements Observer {
             // Only an event whose key class is "reload" refreshes the product list. Other events
             // are ignored.
             case 2:
-                fragment = this.fragment;
                 Event eventWrapper = (Event) p0;
                 if (Objects.equals("reload", eventWrapper.getKeyClass())) {
                     fragment.refreshProductList();
@@ -48,7 +44,6 @@ public final class ProductFragmentObserver implements Observer {
             // Any action other than 0 to 2 treats the value as the cart count. The badge is
             // attached to frameCart before its number is set.
             default:
-                fragment = this.fragment;
                 Integer count = (Integer) p0;
                 fragment.getBadgeView().bindTarget(fragment.getBinding().frameCart);
                 // A null count is shown as 0. A count of exactly 0 also calls hide(true).

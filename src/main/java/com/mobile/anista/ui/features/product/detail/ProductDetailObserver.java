@@ -60,7 +60,6 @@ public final class ProductDetailObserver implements Observer {
     public void onChanged(Object o) {
         switch (kind) {
             case 0:
-                ProductDetailActivity activity = this.activity;
 
                 Product product = (Product) o;
                 // Stored first because the slider code below reads activity.product rather than
@@ -259,7 +258,6 @@ public final class ProductDetailObserver implements Observer {
                 activity.getBinding().wishList.setImageResource(!isLiked ? R.drawable.ic_like_new : R.drawable.ic_wish_list);
                 break;
             case 1:
-                activity = this.activity;
                 List listProductAvailable = (List) o;
                 // With no variants in the adapter, availability feeds the area list directly.
                 // Otherwise it drives variant selection.
@@ -321,7 +319,6 @@ public final class ProductDetailObserver implements Observer {
                 break;
             case 2:
             default:
-                activity = this.activity;
                 Integer it = (Integer) o;
 
                 activity.getBadgeView().bindTarget(activity.getBinding().frameCart);
