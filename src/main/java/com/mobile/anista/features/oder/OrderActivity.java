@@ -46,14 +46,14 @@ public class OrderActivity extends BaseCoreActivity<ActivityOrderBinding> {
 
     /**
      * The type argument is not read. The fragment gets an empty arguments bundle and
-     * includeCompleted (its pre-order flag) set to true.
+     * isPreOrder set to true.
      */
     private OrderProductFragment initOrderOtherFragment(int type) {
 
         Bundle bundle = new Bundle();
         OrderProductFragment fragment = new OrderProductFragment();
         fragment.setArguments(bundle);
-        fragment.setIncludeCompleted(Boolean.TRUE);
+        fragment.setPreOrder(Boolean.TRUE);
 
         return fragment;
     }

@@ -27,7 +27,7 @@ class OrderProductFragment : ControlsFragment<FragmentOngoingProductBinding, Pro
         OngoingProductBinder()
     }
 
-    var includeCompleted: Boolean? = null
+    var isPreOrder: Boolean? = null
 
     fun loadOrders() {
         // Resetting paging first makes this call fetch the first page with the current search and
@@ -36,7 +36,7 @@ class OrderProductFragment : ControlsFragment<FragmentOngoingProductBinding, Pro
         viewModel.getOrders(
             binding.edtSearch.text.toString(),
             viewModel.selectedCategory?.code ?: "",
-            includeCompleted
+            isPreOrder
         )
     }
 
@@ -98,7 +98,7 @@ class OrderProductFragment : ControlsFragment<FragmentOngoingProductBinding, Pro
     }
 
     override fun onLoadData() {
-        viewModel.forPreOrder = includeCompleted
+        viewModel.forPreOrder = isPreOrder
         binding.filter.setOnClickListener(this)
         binding.clearText.setOnClickListener(this)
         binding.cart.setOnClickListener(ClickDispatcher(this))
@@ -124,7 +124,7 @@ class OrderProductFragment : ControlsFragment<FragmentOngoingProductBinding, Pro
                     viewModel.getOrders(
                         binding.edtSearch.text.toString(),
                         viewModel.selectedCategory?.code ?: "",
-                        includeCompleted
+                        isPreOrder
                     )
                 }
             }
