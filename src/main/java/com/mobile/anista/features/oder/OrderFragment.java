@@ -22,7 +22,7 @@ public class OrderFragment extends BaseBindingFragment<FragmentOrderBinding> {
 
     @Override
     public void loadData() {
-        ((FragmentOrderBinding) binding).orderApp.setOnClickListener(new OrderTypeClickListener(this, 0));
-        ((FragmentOrderBinding) binding).orderOther.setOnClickListener(new OrderTypeClickListener(this, 1));
+        binding.orderApp.setOnClickListener(new OrderTypeClickListener(this, 0));
+        binding.orderOther.setOnClickListener(new OrderTypeClickListener(this, 1));
     }
 }

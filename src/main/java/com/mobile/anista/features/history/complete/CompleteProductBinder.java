@@ -16,11 +16,8 @@ public final class CompleteProductBinder extends BaseBindingAdapter<DatabaseEnti
     }
 
     @Override
-    public void bindItem(ItemCompleteProductBinding viewBinding, DatabaseEntities o, int position) {
-        // These casts throw ClassCastException if the adapter is handed any other binding or item
-        // type. No view is filled from the item.
-        ItemCompleteProductBinding binding = (ItemCompleteProductBinding) viewBinding;
-        DatabaseEntities item = (DatabaseEntities) o;
+    public void bindItem(ItemCompleteProductBinding binding, DatabaseEntities item, int position) {
+        // No view is filled from the item.
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(item, "item");
     }

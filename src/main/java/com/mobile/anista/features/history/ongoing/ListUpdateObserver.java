@@ -4,12 +4,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
 
 import com.mobile.anista.base.component.viewmodel.BaseViewModel;
-import com.mobile.anista.databinding.ActivityEditAddressBinding;
-import com.mobile.anista.databinding.ActivityOtherOrderProductBinding;
-import com.mobile.anista.databinding.ActivitySearchProductBinding;
-import com.mobile.anista.databinding.FragmentNotifyBinding;
-import com.mobile.anista.databinding.FragmentOngoingProductBinding;
-import com.mobile.anista.databinding.FragmentProductBinding;
 import com.mobile.anista.databinding.LoadingViewBinding;
 import com.mobile.anista.databinding.ViewEmptyNoDataBinding;
 import com.mobile.anista.domain.entity.District;
@@ -63,12 +57,12 @@ public final class ListUpdateObserver implements Observer {
                 defaultCode = OrderProductFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(orderProductFragment, "this$0");
                 Intrinsics.checkNotNullParameter(orderViewModel, "$this_apply");
-                ((FragmentOngoingProductBinding) orderProductFragment.getBinding()).loadingView.hide();
+                orderProductFragment.getBinding().loadingView.hide();
                 // A null or empty list counts as "nothing found" only on the first page. On later
                 // pages it falls through to the append path.
                 if ((orderItems == null || orderItems.isEmpty()) && orderViewModel.getPageInfo().isFirstPage()) {
                     orderProductFragment.getOngoingAdapter().clearItems();
-                    ((FragmentOngoingProductBinding) orderProductFragment.getBinding()).loadingView.showEmpty();
+                    orderProductFragment.getBinding().loadingView.showEmpty();
                     return;
                 }
                 // Later pages are appended. The empty view appears only if the adapter still holds
@@ -80,7 +74,7 @@ public final class ListUpdateObserver implements Observer {
                     if (orderProductFragment.getOngoingAdapter().getItemCount() != 0) {
                         return;
                     }
-                    ((FragmentOngoingProductBinding) orderProductFragment.getBinding()).loadingView.showEmpty();
+                    orderProductFragment.getBinding().loadingView.showEmpty();
                     return;
                 }
                 // Clearing before updateItems means rows from an earlier first page cannot survive
@@ -92,7 +86,7 @@ public final class ListUpdateObserver implements Observer {
                 if (orderProductFragment.getOngoingAdapter().getItemCount() != 0) {
                     return;
                 }
-                ((FragmentOngoingProductBinding) orderProductFragment.getBinding()).loadingView.showEmpty();
+                orderProductFragment.getBinding().loadingView.showEmpty();
                 return;
             case 1:
                 NotifyFragment notifyFragment = (NotifyFragment) this.host;
@@ -101,7 +95,7 @@ public final class ListUpdateObserver implements Observer {
                 int defaultFlag = NotifyFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(notifyFragment, "this$0");
                 Intrinsics.checkNotNullParameter(notifyViewModel, "$this_apply");
-                ((FragmentNotifyBinding) notifyFragment.getBinding()).loadingView.hide();
+                notifyFragment.getBinding().loadingView.hide();
                 // Unlike the other lists, there is no early empty check here. Emptiness is judged
                 // from the adapter count after the update, so a null or empty first page still
                 // goes through clear and updateItems.
@@ -116,7 +110,7 @@ public final class ListUpdateObserver implements Observer {
                     adapter.updateItems(notifyItems);
                 }
                 if (notifyFragment.getAdapterLazy().getValue().getItemCount() == 0) {
-                    LoadingView loadingView = ((FragmentNotifyBinding) notifyFragment.getBinding()).loadingView;
+                    LoadingView loadingView = notifyFragment.getBinding().loadingView;
                     loadingView.showEmpty();
                     // The notification drawable is applied after showEmpty, so it is the image
                     // left on the empty view. If any link in this chain is null, the image stays
@@ -140,7 +134,7 @@ public final class ListUpdateObserver implements Observer {
                 // view in its empty state instead.
                 if ((productItems == null || productItems.isEmpty()) && productViewModel.getPageInfo().isFirstPage()) {
                     productFragment.getProductAdapter().clearItems();
-                    ((FragmentProductBinding) productFragment.getBinding()).loading.showEmpty();
+                    productFragment.getBinding().loading.showEmpty();
                 } else {
                     if (productViewModel.getPageInfo().isFirstPage()) {
                         productFragment.getProductAdapter().clearItems();
@@ -152,9 +146,9 @@ public final class ListUpdateObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(productItems, "it");
                         adapter.appendItems(productItems);
                     }
-                    ((FragmentProductBinding) productFragment.getBinding()).loading.hide();
+                    productFragment.getBinding().loading.hide();
                 }
-                ((FragmentProductBinding) productFragment.getBinding()).totalProduct.setText(productFragment.getString(R.string.text_items_found_product, String.valueOf(productFragment.getProductAdapter().items.size())));
+                productFragment.getBinding().totalProduct.setText(productFragment.getString(R.string.text_items_found_product, String.valueOf(productFragment.getProductAdapter().items.size())));
                 // This runs on every path, empty result included, so the loading overlay never
                 // stays up. The count text above uses items.size() after the
                 // update.
@@ -171,7 +165,7 @@ public final class ListUpdateObserver implements Observer {
                 // empty first page and is hidden whenever rows arrive, later pages included.
                 if ((otherItems == null || otherItems.isEmpty()) && otherViewModel.getPageInfo().isFirstPage()) {
                     otherOrderActivity.getProductAdapter().clearItems();
-                    ((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).viewEmpty.viewEmpty.setVisibility(0);
+                    otherOrderActivity.getBinding().viewEmpty.viewEmpty.setVisibility(0);
                 } else {
                     if (otherViewModel.getPageInfo().isFirstPage()) {
                         otherOrderActivity.getProductAdapter().clearItems();
@@ -183,13 +177,13 @@ public final class ListUpdateObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(otherItems, "it");
                         adapter.appendItems(otherItems);
                     }
-                    ((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).viewEmpty.viewEmpty.setVisibility(8);
+                    otherOrderActivity.getBinding().viewEmpty.viewEmpty.setVisibility(8);
                 }
-                ((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).totalProduct.setText(otherOrderActivity.getString(R.string.text_items_found_product, String.valueOf(otherOrderActivity.getProductAdapter().getItemCount())));
+                otherOrderActivity.getBinding().totalProduct.setText(otherOrderActivity.getString(R.string.text_items_found_product, String.valueOf(otherOrderActivity.getProductAdapter().getItemCount())));
                 // All three loading indicators are cleared on every path, after the count text
                 // reflects the updated adapter.
                 otherOrderActivity.getViewModel().hideLoading();
-                ((ActivityOtherOrderProductBinding) otherOrderActivity.getBinding()).loading.hide();
+                otherOrderActivity.getBinding().loading.hide();
                 otherOrderActivity.setLoadingVisible(false);
                 return;
             case 4:
@@ -204,7 +198,7 @@ public final class ListUpdateObserver implements Observer {
                 // load. Otherwise the list is offered in the district dialog.
                 if (createAddressActivity.regionChanged) {
                     Intrinsics.checkNotNullExpressionValue(districts, "districts");
-                    ((ActivityEditAddressBinding) createAddressActivity.getBinding()).district.setText(((District) CollectionsKt.first(districts)).getName());
+                    createAddressActivity.getBinding().district.setText(((District) CollectionsKt.first(districts)).getName());
                     AddressViewModel addressModel = createAddressActivity.getViewModel();
                     Integer id = ((District) CollectionsKt.first(districts)).getId();
                     // A district without an id stores 0. districtId is assigned before loadWards
@@ -228,7 +222,7 @@ public final class ListUpdateObserver implements Observer {
                 // every path.
                 if ((searchItems == null || searchItems.isEmpty()) && searchViewModel.getPageInfo().isFirstPage()) {
                     searchProductActivity.getProductAdapter().clearItems();
-                    ((ActivitySearchProductBinding) searchProductActivity.getBinding()).viewEmpty.viewEmpty.setVisibility(0);
+                    searchProductActivity.getBinding().viewEmpty.viewEmpty.setVisibility(0);
                 } else {
                     if (searchViewModel.getPageInfo().isFirstPage()) {
                         searchProductActivity.getProductAdapter().clearItems();
@@ -240,11 +234,11 @@ public final class ListUpdateObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(searchItems, "it");
                         adapter.appendItems(searchItems);
                     }
-                    ((ActivitySearchProductBinding) searchProductActivity.getBinding()).viewEmpty.viewEmpty.setVisibility(8);
+                    searchProductActivity.getBinding().viewEmpty.viewEmpty.setVisibility(8);
                 }
-                ((ActivitySearchProductBinding) searchProductActivity.getBinding()).totalProduct.setText(searchProductActivity.getString(R.string.text_items_found_product, String.valueOf(searchProductActivity.getProductAdapter().getItemCount())));
+                searchProductActivity.getBinding().totalProduct.setText(searchProductActivity.getString(R.string.text_items_found_product, String.valueOf(searchProductActivity.getProductAdapter().getItemCount())));
                 searchProductActivity.getViewModel().hideLoading();
-                ((ActivitySearchProductBinding) searchProductActivity.getBinding()).loading.hide();
+                searchProductActivity.getBinding().loading.hide();
                 searchProductActivity.setLoadingVisible(false);
                 return;
         }

@@ -3,8 +3,6 @@ package com.mobile.anista.features.history.ongoing;
 import androidx.lifecycle.Observer;
 
 import com.mobile.anista.base.component.activity.BaseCoreActivity;
-import com.mobile.anista.databinding.ActivityOrderBinding;
-import com.mobile.anista.databinding.FragmentOngoingProductBinding;
 import com.mobile.anista.domain.entity.Event;
 import com.mobile.anista.features.oder.OrderActivity;
 import com.mobile.anista.viewmodel.CartViewModel;
@@ -49,7 +47,7 @@ public final class OngoingObserver implements Observer {
                 int i2 = OrderProductFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(orderFragment2, "this$0");
                 // The badge is attached to frameCart on every change before its number is set.
-                orderFragment2.getBadgeView().attachTo(((FragmentOngoingProductBinding) orderFragment2.getBinding()).frameCart);
+                orderFragment2.getBadgeView().attachTo(orderFragment2.getBinding().frameCart);
                 BadgeView badgeView = orderFragment2.getBadgeView();
                 // A null count shows 0 but, unlike an explicit 0, does not hide the fragment's
                 // badge.
@@ -62,7 +60,7 @@ public final class OngoingObserver implements Observer {
                 if (orderFragment2.requireActivity() instanceof OrderActivity) {
                     OrderActivity activity = (OrderActivity) orderFragment2.requireActivity();
                     int intValue = it != null ? it.intValue() : 0;
-                    activity.getBadgeView().attachTo(((ActivityOrderBinding) activity.getBinding()).frameCart);
+                    activity.getBadgeView().attachTo(activity.getBinding().frameCart);
                     activity.getBadgeView().setNumber(intValue);
                     if (intValue == 0) {
                         activity.getBadgeView().hide(true);

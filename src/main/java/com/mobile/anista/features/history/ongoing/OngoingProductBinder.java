@@ -45,9 +45,7 @@ public final class OngoingProductBinder extends BaseBindingAdapter<Order, ItemOn
     }
 
     @Override
-    public void bindItem(ItemOngoingProductBinding viewBinding, Order o, int position) {
-        ItemOngoingProductBinding binding = (ItemOngoingProductBinding) viewBinding;
-        Order item = (Order) o;
+    public void bindItem(ItemOngoingProductBinding binding, Order item, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(item, "item");
 

@@ -32,9 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderDetailItemAdapter extends BaseBindingAdapter<Variant, ItemOrderDetailsBinding> {
     @Override
-    public void bindItem(ItemOrderDetailsBinding viewBinding, Variant item, int position) {
-        ItemOrderDetailsBinding binding = (ItemOrderDetailsBinding) viewBinding;
-        Variant variant = (Variant) item;
+    public void bindItem(ItemOrderDetailsBinding binding, Variant variant, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(variant, "item");
         Product product = variant.getProduct();

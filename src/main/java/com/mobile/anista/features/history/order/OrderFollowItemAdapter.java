@@ -19,9 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderFollowItemAdapter extends BaseBindingAdapter<OrderStatusHistory, ItemOrderFollowBinding> {
     @Override
-    public void bindItem(ItemOrderFollowBinding viewBinding, OrderStatusHistory item, int position) {
-        ItemOrderFollowBinding binding = (ItemOrderFollowBinding) viewBinding;
-        OrderStatusHistory history = (OrderStatusHistory) item;
+    public void bindItem(ItemOrderFollowBinding binding, OrderStatusHistory history, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(history, "item");
         TextView textView = binding.statusName;

@@ -11,7 +11,6 @@ import com.mobile.anista.databinding.ActivityOrderDetailBinding
 import com.mobile.anista.domain.entity.Event
 import com.mobile.anista.domain.entity.NotificationModel
 import com.mobile.anista.domain.entity.Order
-import com.mobile.anista.domain.entity.OrderStatusHistory
 import com.mobile.anista.features.history.order.OrderDetailItemAdapter
 import com.mobile.anista.features.history.order.OrderFollowDialog
 import com.mobile.anista.ui.features.main.MainActivity
@@ -47,7 +46,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ProductView
                 // Show order follow dialog
                 val orderFollowDialog = OrderFollowDialog(
                     this,
-                    viewModel.orderHistories.value as ArrayList<OrderStatusHistory>
+                    viewModel.orderHistories.value
                 )
                 try {
                     // Shows the dialog only if it is not already showing and the activity is not
@@ -103,7 +102,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ProductView
         val orderId = if (currentOrder != null) currentOrder?.id ?: 0 else notification?.relationId ?: 0
 
         viewModel.orderDetail(orderId) {
-            currentOrder = it as Order?
+            currentOrder = it
             currentOrder?.orderHistories?.let {
                 // Each load replaces the list. The detail_ship dialog is built from this list.
                 viewModel.orderHistories.value.clear()
@@ -216,7 +215,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, ProductView
                 binding.phoneUser.visibility =
                     if (order.shipCustomerPhone?.isBlank() == true) View.GONE else View.VISIBLE
                 binding.shipAddressDetail.setText(order.shipAddress ?: "")
-                binding.totalCustomerPrice.setText(PriceFormatter.formatVnd(order.totalCustomerPrice ?: 0.toLong()))
+                binding.totalCustomerPrice.setText(PriceFormatter.formatVnd(order.totalCustomerPrice ?: 0L))
                 binding.priceCtv.setText(PriceFormatter.formatVnd(order.total ?: 0L))
                 binding.collectionOnBehalf.setText(PriceFormatter.formatVnd(order.collectionOnBehalf ?: 0L))
                 binding.totalQuantity.setText((order.totalQuantity ?: "").toString())
