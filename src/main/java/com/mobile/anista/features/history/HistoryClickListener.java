@@ -30,7 +30,6 @@ public final class HistoryClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 HistoryFragment historyFragment = this.fragment;
-                int i = HistoryFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached when the click arrives.
@@ -40,7 +39,6 @@ public final class HistoryClickListener implements View.OnClickListener {
                 return;
             default:
                 HistoryFragment historyFragment2 = this.fragment;
-                int i2 = HistoryFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(historyFragment2, "this$0");
                 FragmentActivity requireActivity2 = historyFragment2.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");

@@ -17,10 +17,6 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, UserViewModel>() {
 
     private val tabs by lazy { arrayOf("Ongoing", "Complete") }
 
-    companion object{
-        const val DEFAULT_POSITION = 0
-    }
-
     override fun initView() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // binding is not touched afterwards.

@@ -18,7 +18,6 @@ public final class NotifyListener implements NotificationCallback {
 
     @Override
     public final void onItemClick(final NotificationModel notificationModel) {
-        final NotifyFragment fragment = this.fragment;
         // Opening is posted to the UI thread. requireActivity throws if the fragment is no longer
         // attached.
         fragment.requireActivity().runOnUiThread(new NotificationOpener(notificationModel, fragment));

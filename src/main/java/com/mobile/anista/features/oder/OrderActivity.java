@@ -28,8 +28,7 @@ public class OrderActivity extends BaseCoreActivity<ActivityOrderBinding> {
         if (getIntent() != null && getIntent().getExtras() != null) {
             Bundle bundle = getIntent().getExtras();
             if (bundle.containsKey("ORDER_TYPE")) {
-                Bundle bundleData = getIntent().getExtras();
-                type = (Integer) bundleData.getSerializable("ORDER_TYPE");
+                type = (Integer) bundle.getSerializable("ORDER_TYPE");
             }
         }
         // Type 0, the value of OrderFragment.DEFAULT_ORDER_TYPE, gets the first title. Every other

@@ -4,7 +4,6 @@ import notification.NotificationPayload;
 
 import com.google.gson.Gson;
 
-import java.io.PrintStream;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -19,9 +18,8 @@ public class NotificationInfo implements Serializable {
      */
     public int parsePayload() {
         NotificationPayload notificationPayload = new Gson().fromJson(this.payloadJson, NotificationPayload.class);
-        PrintStream out = System.out;
         Objects.requireNonNull(notificationPayload);
-        out.println("NotificationInfo0");
+        System.out.println("NotificationInfo0");
         return 0;
     }
 }

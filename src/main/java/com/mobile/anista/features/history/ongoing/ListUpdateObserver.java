@@ -46,7 +46,6 @@ public final class ListUpdateObserver implements Observer {
      */
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int defaultCode;
         ViewEmptyNoDataBinding viewEmptyNoDataBinding;
         AppCompatImageView appCompatImageView;
         switch (this.kind) {
@@ -54,7 +53,6 @@ public final class ListUpdateObserver implements Observer {
                 OrderProductFragment orderProductFragment = (OrderProductFragment) this.host;
                 BaseViewModel orderViewModel = (ProductViewModel) this.viewModel;
                 Collection orderItems = (List) obj;
-                defaultCode = OrderProductFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(orderProductFragment, "this$0");
                 Intrinsics.checkNotNullParameter(orderViewModel, "$this_apply");
                 orderProductFragment.getBinding().loadingView.hide();
@@ -92,7 +90,6 @@ public final class ListUpdateObserver implements Observer {
                 NotifyFragment notifyFragment = (NotifyFragment) this.host;
                 BaseViewModel notifyViewModel = (NotifyViewModel) this.viewModel;
                 List notifyItems = (List) obj;
-                int defaultFlag = NotifyFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(notifyFragment, "this$0");
                 Intrinsics.checkNotNullParameter(notifyViewModel, "$this_apply");
                 notifyFragment.getBinding().loadingView.hide();
@@ -127,7 +124,6 @@ public final class ListUpdateObserver implements Observer {
                 BaseViewModel productViewModel = (ProductViewModel) this.viewModel;
                 ProductFragment productFragment = (ProductFragment) this.host;
                 Collection productItems = (List) obj;
-                int initialIndex = ProductFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(productViewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(productFragment, "this$0");
                 // Here loadingView.hide runs only when there are rows. The empty branch leaves the
@@ -158,7 +154,6 @@ public final class ListUpdateObserver implements Observer {
                 BaseViewModel otherViewModel = (ProductViewModel) this.viewModel;
                 OtherOrderActivity otherOrderActivity = (OtherOrderActivity) this.host;
                 Collection otherItems = (List) obj;
-                defaultCode = OtherOrderActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(otherViewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(otherOrderActivity, "this$0");
                 // Visibility 0 is VISIBLE and 8 is GONE. The empty container shows only for an
@@ -190,7 +185,6 @@ public final class ListUpdateObserver implements Observer {
                 CreateAddressActivity createAddressActivity = (CreateAddressActivity) this.host;
                 AddressViewModel addressViewModel = (AddressViewModel) this.viewModel;
                 List districts = (List) obj;
-                int addressFlag = CreateAddressActivity.MODE_PROVINCES;
                 Intrinsics.checkNotNullParameter(createAddressActivity, "this$0");
                 Intrinsics.checkNotNullParameter(addressViewModel, "$this_apply");
                 // With regionChanged set, the district taken from the list is applied without
@@ -214,7 +208,6 @@ public final class ListUpdateObserver implements Observer {
                 BaseViewModel searchViewModel = (ProductViewModel) this.viewModel;
                 SearchProductActivity searchProductActivity = (SearchProductActivity) this.host;
                 Collection searchItems = (List) obj;
-                int initialPosition = SearchProductActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(searchViewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(searchProductActivity, "this$0");
                 // These are the same rules as kind 3: the empty container shows only for an empty

@@ -47,25 +47,23 @@ public final class OngoingItemClickListener implements View.OnClickListener {
             case 0:
                 Order item = (Order) this.first;
                 RecyclerView.Adapter adapter = (OngoingProductBinder) this.second;
-                int i = this.position;
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The flag is flipped on the Order itself so the next bind reads it. Passing the
                 // item as payload refreshes only the row at the position captured when it was
                 // bound.
                 item.setMore(!item.isMore());
-                adapter.notifyItemChanged(i, item);
+                adapter.notifyItemChanged(this.position, item);
                 return;
             default:
                 AddressAdapter addressAdapter = (AddressAdapter) this.first;
                 Address address = (Address) this.second;
-                int i2 = this.position;
                 Intrinsics.checkNotNullParameter(addressAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(address, "$item");
                 Function2 itemPositionCallback = addressAdapter.onItemAction;
                 // With no callback set, the click is ignored.
                 if (itemPositionCallback != null) {
-                    itemPositionCallback.invoke(address, i2);
+                    itemPositionCallback.invoke(address, this.position);
                     return;
                 }
                 return;

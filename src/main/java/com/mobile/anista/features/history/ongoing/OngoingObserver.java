@@ -31,7 +31,6 @@ public final class OngoingObserver implements Observer {
             case 0:
                 OrderProductFragment orderFragment = this.fragment;
                 Event keyRequest = (Event) obj;
-                int i = OrderProductFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(orderFragment, "this$0");
                 // Only events keyed to CartViewModel reload the list, and all others are ignored.
                 // The host activity must be a BaseCoreActivity, or the cast fails.
@@ -44,7 +43,6 @@ public final class OngoingObserver implements Observer {
             default:
                 OrderProductFragment orderFragment2 = this.fragment;
                 Integer it = (Integer) obj;
-                int i2 = OrderProductFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(orderFragment2, "this$0");
                 // The badge is attached to frameCart on every change before its number is set.
                 orderFragment2.getBadgeView().attachTo(orderFragment2.getBinding().frameCart);

@@ -148,8 +148,4 @@ class OrderProductFragment : ControlsFragment<FragmentOngoingProductBinding, Pro
     }
 
     override fun getClickTarget(): View = binding.notify
-
-    companion object {
-        const val defaultCode = 0
-    }
 }
