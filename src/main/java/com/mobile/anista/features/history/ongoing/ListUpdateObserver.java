@@ -1,5 +1,7 @@
 package com.mobile.anista.features.history.ongoing;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
 
@@ -160,7 +162,7 @@ public final class ListUpdateObserver implements Observer {
                 // empty first page and is hidden whenever rows arrive, later pages included.
                 if ((otherItems == null || otherItems.isEmpty()) && otherViewModel.getPageInfo().isFirstPage()) {
                     otherOrderActivity.getProductAdapter().clearItems();
-                    otherOrderActivity.getBinding().viewEmpty.viewEmpty.setVisibility(0);
+                    otherOrderActivity.getBinding().viewEmpty.viewEmpty.setVisibility(View.VISIBLE);
                 } else {
                     if (otherViewModel.getPageInfo().isFirstPage()) {
                         otherOrderActivity.getProductAdapter().clearItems();
@@ -172,7 +174,7 @@ public final class ListUpdateObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(otherItems, "it");
                         adapter.appendItems(otherItems);
                     }
-                    otherOrderActivity.getBinding().viewEmpty.viewEmpty.setVisibility(8);
+                    otherOrderActivity.getBinding().viewEmpty.viewEmpty.setVisibility(View.GONE);
                 }
                 otherOrderActivity.getBinding().totalProduct.setText(otherOrderActivity.getString(R.string.text_items_found_product, String.valueOf(otherOrderActivity.getProductAdapter().getItemCount())));
                 // All three loading indicators are cleared on every path, after the count text
@@ -215,7 +217,7 @@ public final class ListUpdateObserver implements Observer {
                 // every path.
                 if ((searchItems == null || searchItems.isEmpty()) && searchViewModel.getPageInfo().isFirstPage()) {
                     searchProductActivity.getProductAdapter().clearItems();
-                    searchProductActivity.getBinding().viewEmpty.viewEmpty.setVisibility(0);
+                    searchProductActivity.getBinding().viewEmpty.viewEmpty.setVisibility(View.VISIBLE);
                 } else {
                     if (searchViewModel.getPageInfo().isFirstPage()) {
                         searchProductActivity.getProductAdapter().clearItems();
@@ -227,7 +229,7 @@ public final class ListUpdateObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(searchItems, "it");
                         adapter.appendItems(searchItems);
                     }
-                    searchProductActivity.getBinding().viewEmpty.viewEmpty.setVisibility(8);
+                    searchProductActivity.getBinding().viewEmpty.viewEmpty.setVisibility(View.GONE);
                 }
                 searchProductActivity.getBinding().totalProduct.setText(searchProductActivity.getString(R.string.text_items_found_product, String.valueOf(searchProductActivity.getProductAdapter().getItemCount())));
                 searchProductActivity.getViewModel().hideLoading();

@@ -2,6 +2,7 @@ package com.mobile.anista.features.history.ongoing;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,13 +19,13 @@ public final class SearchTextWatcher implements TextWatcher {
         // Null or empty text hides the clear button (8 is GONE), and any text shows it (0 is
         // VISIBLE).
         if (editable == null || editable.length() == 0) {
-            this.fragment.getBinding().clearText.setVisibility(8);
+            this.fragment.getBinding().clearText.setVisibility(View.GONE);
             return;
         }
         // The watcher is detached around the visibility change and re-added after it. It stays
         // registered exactly once and gets no callbacks while the button is updated.
         this.fragment.getBinding().edtSearch.removeTextChangedListener(this);
-        this.fragment.getBinding().clearText.setVisibility(0);
+        this.fragment.getBinding().clearText.setVisibility(View.VISIBLE);
         this.fragment.getBinding().edtSearch.addTextChangedListener(this);
     }
 

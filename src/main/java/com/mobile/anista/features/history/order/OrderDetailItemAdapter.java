@@ -2,6 +2,7 @@ package com.mobile.anista.features.history.order;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.TextView;
 
 
@@ -141,7 +142,7 @@ public final class OrderDetailItemAdapter extends BaseBindingAdapter<Variant, It
         textView3.setText(sb.toString());
         // The divider is GONE on the first row and VISIBLE on all others, so it only appears
         // between rows.
-        binding.line.setVisibility(position == 0 ? 8 : 0);
+        binding.line.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
     }
 
     public OrderDetailItemAdapter() {

@@ -1,6 +1,7 @@
 package com.mobile.anista.features.history.order;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -30,7 +31,7 @@ public final class OrderFollowItemAdapter extends BaseBindingAdapter<OrderStatus
         textView.setText(statusText);
         // The connecting line is GONE under the last entry, so the timeline ends at the final
         // status.
-        binding.line.setVisibility((position == items.size() - 1 || items.size() == 1) ? 8 : 0);
+        binding.line.setVisibility((position == items.size() - 1 || items.size() == 1) ? View.GONE : View.VISIBLE);
         String str;
         // The first entry shows date and time; later entries show the time only.
         if (position == 0) {
