@@ -19,8 +19,8 @@ public final class HistoryClickListener implements View.OnClickListener {
     public final int actionId;
     public final HistoryFragment fragment;
 
-    public HistoryClickListener(HistoryFragment historyFragment, int i) {
-        this.actionId = i;
+    public HistoryClickListener(HistoryFragment historyFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = historyFragment;
     }
 

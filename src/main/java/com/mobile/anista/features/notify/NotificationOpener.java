@@ -26,18 +26,18 @@ public final class NotificationOpener implements Runnable {
     public void run() {
         final NotificationModel notificationModel = this.notification;
         final Fragment fragment = this.fragment;
-        String toLowerCase = notificationModel.getRelationType();
-        toLowerCase = toLowerCase != null ? toLowerCase.toLowerCase(Locale.ROOT) : null;
+        String relationType = notificationModel.getRelationType();
+        relationType = relationType != null ? relationType.toLowerCase(Locale.ROOT) : null;
         // The type match ignores case, and the notification itself is passed as the detail
         // screen's extras.
-        if (Intrinsics.areEqual(toLowerCase, "order")) {
+        if (Intrinsics.areEqual(relationType, "order")) {
             // requireActivity throws if the fragment has detached before this runs on the UI
             // thread.
             ActivityNavigator.openActivityWithExtras(fragment.requireActivity(), OrderDetailActivity.class, ActivityNavigator.bundleOf(notificationModel));
         } else {
-            toLowerCase = notificationModel.getRelationType();
-            toLowerCase = toLowerCase != null ? toLowerCase.toLowerCase(Locale.ROOT) : null;
-            if (Intrinsics.areEqual(toLowerCase, "product")) {
+            relationType = notificationModel.getRelationType();
+            relationType = relationType != null ? relationType.toLowerCase(Locale.ROOT) : null;
+            if (Intrinsics.areEqual(relationType, "product")) {
                 ActivityNavigator.openActivityWithExtras(fragment.requireActivity(), ProductDetailActivity.class, ActivityNavigator.bundleOf(notificationModel));
             }
         }

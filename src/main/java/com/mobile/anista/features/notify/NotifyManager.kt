@@ -21,18 +21,18 @@ class NotifyManager private constructor(){
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
-    fun getNotifyDetail(i: Int, callback: NotificationCallback) {
-        println("getNotifyDetail${i}")
+    fun getNotifyDetail(id: Int, callback: NotificationCallback) {
+        println("getNotifyDetail${id}")
         launchMainNotify {
-            val data = repositoryLazy.value.showNotifyDetail(i)
+            val data = repositoryLazy.value.showNotifyDetail(id)
             data.collectSafelyWithError({ response ->
                 val model = response.data
                 if (model != null) {
-                    println("getNotifyDetail_success$i")
+                    println("getNotifyDetail_success$id")
                     callback.onItemClick(model)
                 }
             }, { e->
-                println("getNotifyDetail_error$i")
+                println("getNotifyDetail_error$id")
                 callback.onChanged()
             })
         }

@@ -40,18 +40,18 @@ public final class ResultActivity extends AppCompatActivity {
         }
         System.out.println(new StringBuilder().append("ResultActivity").append(new Gson().toJson(notification)).toString());
         if (notification != null) {
-            String toLowerCase = notification.getRelationType();
+            String relationType = notification.getRelationType();
             // Locale.ROOT keeps lowercasing independent of the device language, so "ORDER" and
             // "Order" both match.
-            toLowerCase = toLowerCase != null ? toLowerCase.toLowerCase(Locale.ROOT) : null;
-            if (Intrinsics.areEqual(toLowerCase, "order")) {
+            relationType = relationType != null ? relationType.toLowerCase(Locale.ROOT) : null;
+            if (Intrinsics.areEqual(relationType, "order")) {
                 nextIntent = new Intent(this, OrderDetailActivity.class);
             } else {
-                toLowerCase = notification.getRelationType();
-                toLowerCase = toLowerCase != null ? toLowerCase.toLowerCase(Locale.ROOT) : null;
+                relationType = notification.getRelationType();
+                relationType = relationType != null ? relationType.toLowerCase(Locale.ROOT) : null;
                 // Any type other than order or product, including null, lands on the notification
                 // list.
-                nextIntent = Intrinsics.areEqual(toLowerCase, "product") ? new Intent(this, ProductDetailActivity.class) : new Intent(this, NotifyActivity.class);
+                nextIntent = Intrinsics.areEqual(relationType, "product") ? new Intent(this, ProductDetailActivity.class) : new Intent(this, NotifyActivity.class);
             }
             nextIntent.putExtra(NotificationModel.class.getName(), notification);
         }

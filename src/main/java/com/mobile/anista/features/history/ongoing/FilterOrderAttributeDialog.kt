@@ -31,9 +31,9 @@ class FilterOrderAttributeDialog(private val context: FragmentActivity, private 
     val attributeAdapter by lazy {
         ProductFilterAdapter().apply {
             // Marks the row first, then reports the item, then closes.
-            setItemClickListener { products, position ->
+            setItemClickListener { attribute, position ->
                 selectPosition(position)
-                onAttributeSelected?.invoke(products)
+                onAttributeSelected?.invoke(attribute)
                 dismiss()
             }
         }

@@ -14,8 +14,8 @@ public final class OngoingFilterClickListener implements View.OnClickListener {
     public final int actionId;
     public final FilterOrderAttributeDialog dialog;
 
-    public OngoingFilterClickListener(FilterOrderAttributeDialog filterOrderAttributeDialog, int i) {
-        this.actionId = i;
+    public OngoingFilterClickListener(FilterOrderAttributeDialog filterOrderAttributeDialog, int actionId) {
+        this.actionId = actionId;
         this.dialog = filterOrderAttributeDialog;
     }
 

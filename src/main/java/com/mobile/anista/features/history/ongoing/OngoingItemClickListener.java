@@ -22,22 +22,22 @@ public final class OngoingItemClickListener implements View.OnClickListener {
     public final Object second;
     public final int position;
 
-    public OngoingItemClickListener(Order order, OngoingProductBinder ongoingProductBinder, int i) {
+    public OngoingItemClickListener(Order order, OngoingProductBinder ongoingProductBinder, int position) {
         this.actionId = 0;
         this.first = order;
         this.second = ongoingProductBinder;
-        this.position = i;
+        this.position = position;
     }
 
     /**
      * The field order is reversed from the Order constructor: here the adapter is first and the
      * item second.
      */
-    public OngoingItemClickListener(AddressAdapter addressAdapter, Address address, int i) {
+    public OngoingItemClickListener(AddressAdapter addressAdapter, Address address, int position) {
         this.actionId = 1;
         this.first = addressAdapter;
         this.second = address;
-        this.position = i;
+        this.position = position;
     }
 
     // Action 0 toggles the order's details, action 1 forwards the address click

@@ -19,8 +19,8 @@ public final class OngoingObserver implements Observer {
     public final int actionId;
     public final OrderProductFragment fragment;
 
-    public OngoingObserver(OrderProductFragment orderProductFragment, int i) {
-        this.actionId = i;
+    public OngoingObserver(OrderProductFragment orderProductFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = orderProductFragment;
     }
 
@@ -30,11 +30,11 @@ public final class OngoingObserver implements Observer {
         switch (this.actionId) {
             case 0:
                 OrderProductFragment orderFragment = this.fragment;
-                Event keyRequest = (Event) obj;
+                Event event = (Event) obj;
                 Intrinsics.checkNotNullParameter(orderFragment, "this$0");
                 // Only events keyed to CartViewModel reload the list, and all others are ignored.
                 // The host activity must be a BaseCoreActivity, or the cast fails.
-                if (Intrinsics.areEqual(CartViewModel.class.getName(), keyRequest.getKeyClass())) {
+                if (Intrinsics.areEqual(CartViewModel.class.getName(), event.getKeyClass())) {
                     ((BaseCoreActivity) orderFragment.requireActivity()).setLoadingVisible(true);
                     orderFragment.loadOrders();
                     return;
@@ -42,22 +42,22 @@ public final class OngoingObserver implements Observer {
                 return;
             default:
                 OrderProductFragment orderFragment2 = this.fragment;
-                Integer it = (Integer) obj;
+                Integer count = (Integer) obj;
                 Intrinsics.checkNotNullParameter(orderFragment2, "this$0");
                 // The badge is attached to frameCart on every change before its number is set.
                 orderFragment2.getBadgeView().attachTo(orderFragment2.getBinding().frameCart);
                 BadgeView badgeView = orderFragment2.getBadgeView();
                 // A null count shows 0 but, unlike an explicit 0, does not hide the fragment's
                 // badge.
-                badgeView.setNumber(it != null ? it.intValue() : 0);
-                if (it != null && it.intValue() == 0) {
+                badgeView.setNumber(count != null ? count.intValue() : 0);
+                if (count != null && count.intValue() == 0) {
                     orderFragment2.getBadgeView().hide(true);
                 }
                 // When hosted by OrderActivity, the activity's own badge mirrors the count. There
                 // null is taken as 0 and the badge is hidden.
                 if (orderFragment2.requireActivity() instanceof OrderActivity) {
                     OrderActivity activity = (OrderActivity) orderFragment2.requireActivity();
-                    int intValue = it != null ? it.intValue() : 0;
+                    int intValue = count != null ? count.intValue() : 0;
                     activity.getBadgeView().attachTo(activity.getBinding().frameCart);
                     activity.getBadgeView().setNumber(intValue);
                     if (intValue == 0) {

@@ -70,11 +70,11 @@ public final class OrderDetailItemAdapter extends BaseBindingAdapter<Variant, It
         Product product3 = variant.getProduct();
         List<Price> prices = product3 != null ? product3.getPrices() : null;
         Intrinsics.checkNotNullParameter(textView2, "<this>");
-        String str;
+        String priceText;
         // No product or an empty price list shows "0 đ". A list without exactly one cus_price, or
         // an amount of zero or less, shows a bare "0".
         if (prices == null || prices.isEmpty()) {
-            str = "0 đ";
+            priceText = "0 đ";
         } else {
             // Only a single "cus_price" entry counts; none or several leave the price unset.
             Price cusPrice = null;
@@ -105,7 +105,7 @@ public final class OrderDetailItemAdapter extends BaseBindingAdapter<Variant, It
                 if (value > 0L) {
                     char[] digits = NumberDigits.digits(value, "this as java.lang.String).toCharArray()");
                     // Walks the digits from the right, putting a '.' before every group of three.
-                    str = "";
+                    priceText = "";
                     int count = 0;
                     for (int index = digits.length - 1; index >= 0; index--) {
                         char c = digits[index];
@@ -119,17 +119,17 @@ public final class OrderDetailItemAdapter extends BaseBindingAdapter<Variant, It
                         } else {
                             builder = new StringBuilder();
                         }
-                        str = builder.append(c).append(str).toString();
+                        priceText = builder.append(c).append(priceText).toString();
                         count++;
                     }
                 } else {
-                    str = "0";
+                    priceText = "0";
                 }
             } else {
-                str = "0";
+                priceText = "0";
             }
         }
-        textView2.setText(str);
+        textView2.setText(priceText);
         binding.priceCtv.setText(variant.displayPriceCtv());
         binding.variant.setText(variant.displayProductOptionName());
         TextView textView3 = binding.quantity;

@@ -32,7 +32,7 @@ public final class OrderFollowItemAdapter extends BaseBindingAdapter<OrderStatus
         // The connecting line is GONE under the last entry, so the timeline ends at the final
         // status.
         binding.line.setVisibility((position == items.size() - 1 || items.size() == 1) ? View.GONE : View.VISIBLE);
-        String str;
+        String timeText;
         // The first entry shows date and time; later entries show the time only.
         if (position == 0) {
             TextView textView2 = binding.time;
@@ -54,13 +54,13 @@ public final class OrderFollowItemAdapter extends BaseBindingAdapter<OrderStatus
                 if (date == null) {
                     date = new Date();
                 }
-                str = output.format(date);
-                Intrinsics.checkNotNullExpressionValue(str, "{\n            val input \u2026date ?: Date())\n        }");
+                timeText = output.format(date);
+                Intrinsics.checkNotNullExpressionValue(timeText, "{\n            val input \u2026date ?: Date())\n        }");
             } catch (ParseException e) {
                 e.printStackTrace();
-                str = "";
+                timeText = "";
             }
-            textView2.setText(str);
+            textView2.setText(timeText);
         } else {
             TextView textView3 = binding.time;
             String createdAt = history.getCreatedAt();
@@ -79,19 +79,19 @@ public final class OrderFollowItemAdapter extends BaseBindingAdapter<OrderStatus
                 if (date == null) {
                     date = new Date();
                 }
-                str = output.format(date);
-                Intrinsics.checkNotNullExpressionValue(str, "{\n            val input \u2026date ?: Date())\n        }");
+                timeText = output.format(date);
+                Intrinsics.checkNotNullExpressionValue(timeText, "{\n            val input \u2026date ?: Date())\n        }");
             } catch (ParseException e) {
                 e.printStackTrace();
-                str = "";
+                timeText = "";
             }
-            textView3.setText(str);
+            textView3.setText(timeText);
         }
         // A non-null statusColor must be a string that Color.parseColor accepts, and null falls
         // back to black. The same colour tints both the icon and the status text.
-        int parseColor = history.getStatusColor() != null ? Color.parseColor(history.getStatusColor()) : ContextCompat.getColor(getContext(), R.color.black);
-        binding.imgCheck.setColorFilter(parseColor);
-        binding.statusName.setTextColor(parseColor);
+        int statusColor = history.getStatusColor() != null ? Color.parseColor(history.getStatusColor()) : ContextCompat.getColor(getContext(), R.color.black);
+        binding.imgCheck.setColorFilter(statusColor);
+        binding.statusName.setTextColor(statusColor);
     }
 
     public OrderFollowItemAdapter() {
