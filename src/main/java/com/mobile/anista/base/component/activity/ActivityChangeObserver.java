@@ -23,7 +23,7 @@ public final class ActivityChangeObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch (this.kind) {
-            // The owner must be a BaseCoreActivity and the value a non-null Boolean, or the cast
+            // The value must be a non-null Boolean, or the cast
             // or unboxing throws.
             case 0:
                 this.owner.setLoadingVisible((Boolean) value);
