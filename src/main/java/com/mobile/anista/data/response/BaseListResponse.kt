@@ -1,7 +1,7 @@
 package com.mobile.anista.data.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import com.mobile.anista.base.data.api.response.BaseResponse
 
 /**
@@ -9,6 +9,6 @@ import com.mobile.anista.base.data.api.response.BaseResponse
  */
 @Keep
 data class BaseListResponse<T>(
-    @JsonField("data")
+    @SerializedName("data")
     val data: List<T>?
 ) : BaseResponse()

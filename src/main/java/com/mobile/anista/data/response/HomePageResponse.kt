@@ -1,7 +1,7 @@
 package com.mobile.anista.data.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import com.mobile.anista.domain.entity.Category
 import com.mobile.anista.domain.entity.Product
 
@@ -11,12 +11,12 @@ import com.mobile.anista.domain.entity.Product
  */
 @Keep
 data class HomePageResponse(
-    @JsonField("newest_products")
+    @SerializedName("newest_products")
     val products: MutableList<Product>?,
-    @JsonField("top_sale_products")
+    @SerializedName("top_sale_products")
     val topSaleProducts: MutableList<Product>?,
-    @JsonField("trending_products")
+    @SerializedName("trending_products")
     val trendingProducts: MutableList<Product>?,
-    @JsonField("categories")
+    @SerializedName("categories")
     val categories: MutableList<Category>?
 )

@@ -3,14 +3,14 @@ package com.mobile.anista.data.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import com.mobile.anista.domain.entity.User
 
 @Keep
 data class LoginResponse(
-    @JsonField("access_token")
+    @SerializedName("access_token")
     val access_token: String?,
-    @JsonField("user")
+    @SerializedName("user")
     val user: User?
 ) : Parcelable {
     /**

@@ -3,12 +3,12 @@ package com.mobile.anista.data.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import com.mobile.anista.domain.entity.Product
 
 @Keep
 data class ProductBaseResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val listProducts: MutableList<Product>?
 ) : Parcelable {
     /**

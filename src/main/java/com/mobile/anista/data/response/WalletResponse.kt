@@ -1,7 +1,7 @@
 package com.mobile.anista.data.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import com.mobile.anista.domain.entity.Wallet
 
 /**
@@ -9,6 +9,6 @@ import com.mobile.anista.domain.entity.Wallet
  */
 @Keep
 data class WalletResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val wallets: MutableList<Wallet>?
 )

@@ -1,13 +1,13 @@
 package com.mobile.anista.domain.entity
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the access token, which is null when the key is missing.
  */
 @Keep
 data class AccessToken(
-    @JsonField("access_token")
+    @SerializedName("access_token")
     val access_token: String?
 )

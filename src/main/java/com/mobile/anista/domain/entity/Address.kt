@@ -3,33 +3,33 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Address(
-    @JsonField("address_detail")
+    @SerializedName("address_detail")
     var addressDetail: String? = null,
-    @JsonField("address_district")
+    @SerializedName("address_district")
     var addressDistrict: String? = null,
-    @JsonField("address_province")
+    @SerializedName("address_province")
     var addressProvince: String? = null,
-    @JsonField("address_ward")
+    @SerializedName("address_ward")
     var addressWard: String? = null,
-    @JsonField("created_at")
+    @SerializedName("created_at")
     var createdAt: String? = null,
-    @JsonField("customer_email")
+    @SerializedName("customer_email")
     var customerEmail: String? = null,
-    @JsonField("customer_name")
+    @SerializedName("customer_name")
     var customerName: String? = null,
-    @JsonField("customer_phone")
+    @SerializedName("customer_phone")
     var customerPhone: String? = null,
-    @JsonField("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @JsonField("is_default")
+    @SerializedName("is_default")
     var isDefault: Int? = null,
-    @JsonField("updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String? = null,
-    @JsonField("user_id")
+    @SerializedName("user_id")
     var userId: Int? = null
 ) : Parcelable {
     /**

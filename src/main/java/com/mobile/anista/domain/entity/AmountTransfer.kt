@@ -3,16 +3,16 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * How much of an order is paid from the wallet and how much by bank transfer.
  */
 @Keep
 data class AmountTransfer(
-    @JsonField("amount_wallet")
+    @SerializedName("amount_wallet")
     val amountWallet: Int?,
-    @JsonField("amount_bank_transfer")
+    @SerializedName("amount_bank_transfer")
     val amountBankTransfer: Int?
 ) : Parcelable {
     constructor(parcel: Parcel) : this(

@@ -3,17 +3,17 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Brand(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int?,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonField("logo")
+    @SerializedName("logo")
     val logo: String?,
-    @JsonField("logo_url")
+    @SerializedName("logo_url")
     val logoUrl: String?
 ) : Parcelable {
     constructor(parcel: Parcel) : this(

@@ -4,20 +4,20 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.net.ApiClient
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Category(
-    @JsonField("deleted_at") var deletedAt: String? = null,
-    @JsonField("id") var id: Int? = null,
-    @JsonField("image") var image: String? = null,
-    @JsonField("image_url") var imageUrl: String? = null,
-    @JsonField("name") var name: String? = null,
-    @JsonField("parent_id") var parentId: Int? = null,
-    @JsonField("position") var position: Int? = null,
-    @JsonField("show_home_page") var showHomePage: Int?= null,
-    @JsonField("status") var status: String? = null,
-    @JsonField("children") var children: List<Children>? = null,
+    @SerializedName("deleted_at") var deletedAt: String? = null,
+    @SerializedName("id") var id: Int? = null,
+    @SerializedName("image") var image: String? = null,
+    @SerializedName("image_url") var imageUrl: String? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("parent_id") var parentId: Int? = null,
+    @SerializedName("position") var position: Int? = null,
+    @SerializedName("show_home_page") var showHomePage: Int?= null,
+    @SerializedName("status") var status: String? = null,
+    @SerializedName("children") var children: List<Children>? = null,
     var collection: String? = null
 ) : Parcelable {
 

@@ -3,20 +3,20 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Children(
-    @JsonField("children") val children: List<Children>?,
-    @JsonField("deleted_at") val deletedAt: String?,
-    @JsonField("id") val id: Int?,
-    @JsonField("image") val image: String?,
-    @JsonField("image_url") val imageUrl: String?,
-    @JsonField("name") val name: String?,
-    @JsonField("parent_id") val parentId: Int?,
-    @JsonField("position") val position: Int?,
-    @JsonField("show_home_page") val showHomePage: Int?,
-    @JsonField("status") val status: String?
+    @SerializedName("children") val children: List<Children>?,
+    @SerializedName("deleted_at") val deletedAt: String?,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("image") val image: String?,
+    @SerializedName("image_url") val imageUrl: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("parent_id") val parentId: Int?,
+    @SerializedName("position") val position: Int?,
+    @SerializedName("show_home_page") val showHomePage: Int?,
+    @SerializedName("status") val status: String?
 ) : Parcelable {
 
     /**

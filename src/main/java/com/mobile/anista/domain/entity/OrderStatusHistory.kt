@@ -2,7 +2,7 @@ package com.mobile.anista.domain.entity
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 
@@ -10,27 +10,27 @@ import kotlinx.parcelize.RawValue
 @Parcelize
 data class OrderStatusHistory(
 
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @JsonField("order_id")
+    @SerializedName("order_id")
     val orderId: Int?,
 
-    @JsonField("status")
+    @SerializedName("status")
     val status: String?,
 
-    @JsonField("status_text")
+    @SerializedName("status_text")
     val statusText: String?,
 
-    @JsonField("status_color")
+    @SerializedName("status_color")
     val statusColor: String?,
 
-    @JsonField("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
 
-    @JsonField("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?,
 
-    @JsonField("deleted_at")
+    @SerializedName("deleted_at")
     val deletedAt: @RawValue Any?
 ) : Parcelable

@@ -4,27 +4,27 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.net.ApiClient
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Photo(
-    @JsonField("extension")
+    @SerializedName("extension")
     val extension: String?,
-    @JsonField("height")
+    @SerializedName("height")
     val height: String?,
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int?,
-    @JsonField("image")
+    @SerializedName("image")
     val image: String?,
-    @JsonField("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonField("product_id")
+    @SerializedName("product_id")
     val productId: Int?,
-    @JsonField("size")
+    @SerializedName("size")
     val size: String?,
-    @JsonField("width")
+    @SerializedName("width")
     val width: String?
 ): Parcelable {
     /**

@@ -5,29 +5,29 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 import parcel.ParcelWriter
 
 @Keep
 data class Pivot(
-    @field:JsonField("model_id")
+    @field:SerializedName("model_id")
     val modelId: Int?,
-    @field:JsonField("model_type")
+    @field:SerializedName("model_type")
     val modelType: String?,
-    @field:JsonField("role_id")
+    @field:SerializedName("role_id")
     val roleId: Int?,
-    @field:JsonField("target_id")
+    @field:SerializedName("target_id")
     val targetId: Int?,
-    @field:JsonField("unit_price")
+    @field:SerializedName("unit_price")
     val unitPrice: Long?,
-    @field:JsonField("total")
+    @field:SerializedName("total")
     val total: Long?,
-    @field:JsonField("target_type")
+    @field:SerializedName("target_type")
     val targetType: String?,
-    @field:JsonField("currency")
+    @field:SerializedName("currency")
     val currency: String?,
-    @field:JsonField("quantity")
+    @field:SerializedName("quantity")
     val quantity: Int?
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<Pivot> {

@@ -5,21 +5,21 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Price (
-    @field:JsonField("code")
+    @field:SerializedName("code")
     val code: String?,
-    @field:JsonField("default")
+    @field:SerializedName("default")
     val default: Int?,
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: Int?,
-    @field:JsonField("name")
+    @field:SerializedName("name")
     val name: String?,
-    @field:JsonField("price")
+    @field:SerializedName("price")
     var price: Double?,
-    @field:JsonField("product_id")
+    @field:SerializedName("product_id")
     val productId: Int?
 ): Parcelable {
     /**

@@ -3,36 +3,36 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import kotlin.math.roundToLong
 import kotlin.collections.first
 
 @Keep
 data class Product(
-    @JsonField("brand") val brand: Brand?,
-    @JsonField("brand_id") val brandId: String?,
-    @JsonField("category") val category: Category?,
-    @JsonField("category_id") val categoryId: Int?,
-    @JsonField("desc") val desc: String?,
-    @JsonField("group_option") val groupOption: String?,
-    @JsonField("group_sku") val groupSku: String?,
-    @JsonField("id") val id: Int?,
-    @JsonField("name") val name: String?,
-    @JsonField("photos") val photos: List<Photo>?,
-    @JsonField("prices") val prices: List<Price>?,
-    @JsonField("referrer_url") val referrerUrl: String?,
-    @JsonField("short_desc") val shortDesc: String?,
-    @JsonField("sku") val sku: String?,
-    @JsonField("slug") val slug: String?,
-    @JsonField("status") val status: String?,
-    @JsonField("sync_es_at") val syncEsAt: String?,
-    @JsonField("unit") val unit: String?,
-    @JsonField("variants") val variants: List<Variant>?,
-    @JsonField("weight_unit") val weightUnit: String?,
-    @JsonField("weight_value") val weightValue: String?,
-    @JsonField("group_sku_products") val groupSkus: List<GroupSku>?,
-    @JsonField("only_pre_order") val onlyPreOrder: Int?,
-    @JsonField("allow_pre_order") val allowPreOrder: Int?
+    @SerializedName("brand") val brand: Brand?,
+    @SerializedName("brand_id") val brandId: String?,
+    @SerializedName("category") val category: Category?,
+    @SerializedName("category_id") val categoryId: Int?,
+    @SerializedName("desc") val desc: String?,
+    @SerializedName("group_option") val groupOption: String?,
+    @SerializedName("group_sku") val groupSku: String?,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("photos") val photos: List<Photo>?,
+    @SerializedName("prices") val prices: List<Price>?,
+    @SerializedName("referrer_url") val referrerUrl: String?,
+    @SerializedName("short_desc") val shortDesc: String?,
+    @SerializedName("sku") val sku: String?,
+    @SerializedName("slug") val slug: String?,
+    @SerializedName("status") val status: String?,
+    @SerializedName("sync_es_at") val syncEsAt: String?,
+    @SerializedName("unit") val unit: String?,
+    @SerializedName("variants") val variants: List<Variant>?,
+    @SerializedName("weight_unit") val weightUnit: String?,
+    @SerializedName("weight_value") val weightValue: String?,
+    @SerializedName("group_sku_products") val groupSkus: List<GroupSku>?,
+    @SerializedName("only_pre_order") val onlyPreOrder: Int?,
+    @SerializedName("allow_pre_order") val allowPreOrder: Int?
 ): Parcelable {
     /**
      * singleOrNull gives null when no price has this code or when more than one does, and the

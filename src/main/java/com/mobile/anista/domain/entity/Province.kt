@@ -3,15 +3,15 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Province(
-    @JsonField("id") val id: Int?,
-    @JsonField("gso_id") val gsoId: String?,
-    @JsonField("name") val name: String?,
-    @JsonField("created_at") val createdAt: String?,
-    @JsonField("updated_at") val updatedAt: String?
+    @SerializedName("id") val id: Int?,
+    @SerializedName("gso_id") val gsoId: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("created_at") val createdAt: String?,
+    @SerializedName("updated_at") val updatedAt: String?
 ) : Parcelable {
 
     /**

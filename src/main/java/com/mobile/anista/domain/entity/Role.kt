@@ -3,16 +3,16 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Role(
-    @JsonField("created_at") val createdAt: String?,
-    @JsonField("guard_name") val guardName: String?,
-    @JsonField("id") val id: Int?,
-    @JsonField("name") val name: String?,
-    @JsonField("pivot") val pivot: Pivot?,
-    @JsonField("updated_at") val updatedAt: String?
+    @SerializedName("created_at") val createdAt: String?,
+    @SerializedName("guard_name") val guardName: String?,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("pivot") val pivot: Pivot?,
+    @SerializedName("updated_at") val updatedAt: String?
 ): Parcelable {
     /**
      * Reads must follow writeToParcel order exactly. A swap would silently mix up the string

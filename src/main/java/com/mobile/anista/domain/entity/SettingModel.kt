@@ -3,13 +3,13 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SettingModel(
-    @JsonField("banners") val banners: List<String>?,
-    @JsonField("order_status") val orderStatus: List<OrderStatus>?,
-    @JsonField("messenger_face_id") val messengerFaceId: String?
+    @SerializedName("banners") val banners: List<String>?,
+    @SerializedName("order_status") val orderStatus: List<OrderStatus>?,
+    @SerializedName("messenger_face_id") val messengerFaceId: String?
 ): Parcelable {
 
     companion object {

@@ -1,30 +1,30 @@
 package com.mobile.anista.domain.entity
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Wallet(
-    @JsonField("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @JsonField("deleted_at")
+    @SerializedName("deleted_at")
     val deletedAt: Any?,
-    @JsonField("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int?,
-    @JsonField("target_id")
+    @SerializedName("target_id")
     val targetId: Int?,
-    @JsonField("target_type")
+    @SerializedName("target_type")
     val targetType: String?,
-    @JsonField("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?,
-    @JsonField("user_id")
+    @SerializedName("user_id")
     val userId: Int?,
-    @JsonField("value")
+    @SerializedName("value")
     val value: Int?,
-    @JsonField("wallet_after")
+    @SerializedName("wallet_after")
     val walletAfter: Int?,
-    @JsonField("wallet_before")
+    @SerializedName("wallet_before")
     val walletBefore: Int?
 )

@@ -3,21 +3,21 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Ward(
-    @JsonField("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @JsonField("district_id")
+    @SerializedName("district_id")
     val districtId: Int?,
-    @JsonField("gso_id")
+    @SerializedName("gso_id")
     val gsoId: String?,
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int?,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonField("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?
 ) : Parcelable {
     /**

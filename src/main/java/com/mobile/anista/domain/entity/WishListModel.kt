@@ -3,19 +3,19 @@ package com.mobile.anista.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class WishListModel(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonField("photos")
+    @SerializedName("photos")
     val photos: List<Photo>? = null,
-    @JsonField("prices")
+    @SerializedName("prices")
     val prices: List<Price>? = null,
-    @JsonField("variant_id")
+    @SerializedName("variant_id")
     val variantId: Int? = null
 ) : Parcelable {
     /**
