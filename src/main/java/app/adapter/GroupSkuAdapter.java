@@ -16,7 +16,7 @@ import com.mobile.aufresh.R;
 
 import java.util.List;
 
-import options.ImageOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import recycler.base.BaseBindingAdapter;
 
@@ -39,11 +39,11 @@ public final class GroupSkuAdapter extends BaseBindingAdapter<GroupSku, ItemGrou
             // A null first photo still triggers a load, using a null url.
             String imageUrl = photo != null? photo.getImageUrl() : null;
             // The request uses this adapter's context and goes through
-            // GlideHelper.applyRequestOptions. It sets ImageOptions.FLAG to true and the ic_no_image
+            // GlideHelper.applyRequestOptions. It sets GifOptions.DISABLE_ANIMATION to true and the ic_no_image
             // drawable, then loads into the row's image.
             RequestManager requestManager = Glide.with(context);
             GlideHelper.applyRequestOptions(requestManager.asDrawable().load(imageUrl))
-                    .set(ImageOptions.FLAG, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
+                    .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import options.ImageOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import recycler.base.BaseBindingAdapter;
 
@@ -45,7 +45,7 @@ public final class ProductMainAdapter extends BaseBindingAdapter<Product, ItemPr
             RoundedImageView image = itemBinding.image;
             RequestManager requestManager = Glide.with(context);
             GlideHelper.applyRequestOptions(requestManager.asDrawable()
-                    .load(photo.getImageUrl())).set(ImageOptions.FLAG, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
+                    .load(photo.getImageUrl())).set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
         }
 
         // A null name shows as an empty string.

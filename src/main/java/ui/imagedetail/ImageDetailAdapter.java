@@ -15,7 +15,7 @@ import com.mobile.anista.domain.entity.Photo;
 import com.mobile.anista.features.cart.GlideHelper;
 import com.mobile.aufresh.R;
 
-import options.ImageOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import recycler.base.BaseBindingAdapter;
 
@@ -33,7 +33,7 @@ public final class ImageDetailAdapter extends BaseBindingAdapter<Photo, ItemImag
             // Load the photo into the image view
             RequestManager requestManager = Glide.with(context);
             GlideHelper.applyRequestOptions(requestManager.asDrawable()
-                    .load(imageUrl)).set(ImageOptions.DISABLE_ANIMATION, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
+                    .load(imageUrl)).set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
         } else {
             Glide.with(getContext()).clear(binding.image);
             binding.image.setImageResource(R.drawable.ic_no_image);

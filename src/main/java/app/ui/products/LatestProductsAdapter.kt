@@ -9,7 +9,7 @@ import com.mobile.anista.domain.entity.Product
 import com.mobile.anista.features.cart.GlideHelper
 import com.mobile.anista.utils.getScreenWidth
 import com.mobile.aufresh.R
-import options.ImageOptions
+import com.bumptech.glide.load.resource.gif.GifOptions
 import recycler.base.BaseBindingAdapter
 import recycler.base.BindingViewHolder
 
@@ -27,7 +27,7 @@ class LatestProductsAdapter : BaseBindingAdapter<Product, ItemLatestProductsBind
         // Only the first photo is loaded; a null or empty list loads no URL, which shows ic_no_image.
         item.photos?.firstOrNull().let {
             GlideHelper.applyRequestOptions(Glide.with(context).load(it?.urlImage))
-                .set(ImageOptions.BOOLEAN_OPTION, true)
+                .set(GifOptions.DISABLE_ANIMATION, true)
                 .error(R.drawable.ic_no_image)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.image)

@@ -9,7 +9,7 @@ import com.mobile.anista.domain.entity.Product
 import com.mobile.anista.features.cart.GlideHelper
 import com.mobile.anista.utils.getScreenWidth
 import com.mobile.aufresh.R
-import options.ImageOptions
+import com.bumptech.glide.load.resource.gif.GifOptions
 import recycler.base.BaseBindingAdapter
 import recycler.base.BindingViewHolder
 
@@ -29,7 +29,7 @@ class ProductsSalesAdapter : BaseBindingAdapter<Product, ItemProductsSalesBindin
 
         // The image URL comes from the product itself, not from a photo list.
         GlideHelper.applyRequestOptions(Glide.with(context).load(item.getUrlImage()))
-                .set(ImageOptions.BOOLEAN_OPTION, true)
+                .set(GifOptions.DISABLE_ANIMATION, true)
                 .error(R.drawable.ic_no_image)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.image)

@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
-import options.ImageOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import kotlin.jvm.internal.Intrinsics;
 import recycler.base.BaseBindingAdapter;
 
@@ -72,7 +72,7 @@ public final class CartAdapter extends BaseBindingAdapter<Cart, ItemProductAddCa
                     GlideHelper.applyRequestOptions(
                             requestManager.asDrawable()
                                     .load(imageUrl))
-                            .set(ImageOptions.BOOLEAN_OPTION, Boolean.TRUE)
+                            .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)
                             .error(R.drawable.ic_no_image)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(imageView);

@@ -31,7 +31,7 @@ import attribute.AttributeItem
 import navigation.ActivityNavigator
 import eventbus.EventBus
 import viewutils.ViewUtils
-import options.ImageOptions
+import com.bumptech.glide.load.resource.gif.GifOptions
 import rangebar.OnRangeChangedListener as RangeSeekBarChangeListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ class ProductFragment : ControlsFragment<FragmentProductBinding, ProductViewMode
                 val context = requireContext()
                 val img = binding.viewFilter.imageBrand
                 GlideHelper.applyRequestOptions(Glide.with(context).asDrawable().load(item.logoUrl))
-                    .set(ImageOptions.BOOLEAN_OPTION, true)
+                    .set(GifOptions.DISABLE_ANIMATION, true)
                     .error(R.drawable.ic_no_image)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(img)

@@ -23,7 +23,7 @@ import com.mobile.anista.utils.setStatusBarColor
 import com.mobile.anista.viewmodel.UserViewModel
 import com.mobile.aufresh.R
 import navigation.navigate
-import options.ImageOptions
+import com.bumptech.glide.load.resource.gif.GifOptions
 import pager.FragmentListPagerAdapter
 import permission.onClickRequestPermissionPhone
 
@@ -69,7 +69,7 @@ class ProfileFragment : ControlsFragment<FragmentProfileBinding, UserViewModel>(
         // banner
         val imageBanner = "https://store.example/_next/static/media/image_banner9.82e29212c5924c6916d533e875d49b8d.png"
         GlideHelper.applyRequestOptions(Glide.with(ctx).load(imageBanner))
-            .set(ImageOptions.REQUEST_FLAG, true)
+            .set(GifOptions.DISABLE_ANIMATION, true)
             .error(R.drawable.ic_no_image)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(banner)

@@ -13,7 +13,7 @@ import com.mobile.anista.base.component.widgets.image.CircleImageView;
 import com.mobile.anista.domain.entity.User;
 import com.mobile.aufresh.R;
 
-import options.ImageOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 /**
  * One Observer serves two LiveData sources. Action 0 expects a User. Any other action expects the
@@ -49,7 +49,7 @@ public final class ProfileObserver implements Observer {
                 requestManager
                         .load(avatarUrl)
                         .apply(new RequestOptions().error(R.drawable.ic_user_profile).centerCrop())
-                        .set(ImageOptions.ENABLED_OPTION, Boolean.TRUE)
+                        .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)
                         .placeholder(R.drawable.ic_user_profile)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(circleImageView);

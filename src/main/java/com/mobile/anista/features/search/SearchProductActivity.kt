@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import filter.ProductFilter
 import attribute.AttributeItem
-import options.ImageOptions
+import com.bumptech.glide.load.resource.gif.GifOptions
 import rangebar.OnRangeChangedListener
 
 class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, ProductViewModel>(){
@@ -47,7 +47,7 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding, Product
         BrandFilterAdapter().apply {
             setItemClickListener { item, position ->
                 GlideHelper.applyRequestOptions(Glide.with(this@SearchProductActivity).load(item.logoUrl))
-                    .set(ImageOptions.BOOLEAN_OPTION, true)
+                    .set(GifOptions.DISABLE_ANIMATION, true)
                     .error(R.drawable.ic_no_image)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.viewRefine.imageBrand)

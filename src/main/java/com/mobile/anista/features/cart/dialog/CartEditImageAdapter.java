@@ -13,7 +13,7 @@ import com.mobile.anista.domain.entity.Photo;
 import com.mobile.anista.features.cart.GlideHelper;
 import com.mobile.aufresh.R;
 
-import options.ImageOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import recycler.base.BaseBindingAdapter;
 
 /**
@@ -35,7 +35,7 @@ public final class CartEditImageAdapter extends BaseBindingAdapter<Photo, ItemIm
          // Load the photo with Glide, showing a placeholder image on error
          RequestManager requestManager = Glide.with(context);
          GlideHelper.applyRequestOptions(requestManager.asDrawable()
-                 .load(imageUrl)).set(ImageOptions.FLAG, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
+                 .load(imageUrl)).set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
       } else {
          Glide.with(this.getContext()).clear(itemBinding.image);
       }

@@ -17,7 +17,7 @@ import com.mobile.anista.features.cart.GlideHelper
 import com.mobile.anista.features.cart.manager.CartManager
 import com.mobile.anista.utils.setPriceText
 import com.mobile.anista.viewmodel.ProductViewModel
-import options.ImageOptions
+import com.bumptech.glide.load.resource.gif.GifOptions
 
 class ProductEditBottomDialog(private val product: Product?, @JvmField var selectedVariantId: Int) :
     BaseBottomSheetDialog<BottomDialogProductEditBinding>() {
@@ -58,7 +58,7 @@ class ProductEditBottomDialog(private val product: Product?, @JvmField var selec
             binding.titleProduct.text = product.name
             product.photos?.firstOrNull()?.let { firstPhoto ->
                 GlideHelper.applyRequestOptions(Glide.with(requireContext()).load(firstPhoto.imageUrl))
-                    .set(ImageOptions.skipCache, true)
+                    .set(GifOptions.DISABLE_ANIMATION, true)
                     .placeholder(R.drawable.ic_no_image)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(binding.image)
@@ -82,7 +82,7 @@ class ProductEditBottomDialog(private val product: Product?, @JvmField var selec
         }
         imageAdapter.setItemClickListener { item, _ ->
             GlideHelper.applyRequestOptions(Glide.with(requireContext()).load(item.imageUrl))
-                .set(ImageOptions.skipCache, true)
+                .set(GifOptions.DISABLE_ANIMATION, true)
                 .placeholder(R.drawable.ic_no_image)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.image)

@@ -28,7 +28,7 @@ import kotlin.collections.CollectionsKt;
 
 import recycler.base.BaseBindingAdapter;
 
-import options.ImageOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import listeners.ClickDispatchListener;
 
@@ -137,7 +137,7 @@ public final class OngoingProductBinder extends BaseBindingAdapter<Order, ItemOn
                     }
                     RequestManager requestManager = Glide.with(getContext());
                     ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.applyRequestOptions(requestManager.asDrawable()
-                            .load(imageUrl)).set(ImageOptions.FLAG, Boolean.TRUE)).error(R.drawable.ic_no_image))
+                            .load(imageUrl)).set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).error(R.drawable.ic_no_image))
                             .diskCacheStrategy(DiskCacheStrategy.ALL)).into(image);
                     binding.textNameProduct.setText(product.getName() != null?product.getName():"");
                 }

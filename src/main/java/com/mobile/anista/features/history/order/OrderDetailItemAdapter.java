@@ -27,7 +27,7 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 
 import app.phone.NumberDigits;
-import options.ImageOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import recycler.base.BaseBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class OrderDetailItemAdapter extends BaseBindingAdapter<Variant, It
                     RequestManager requestManager = Glide.with(context);
                     Objects.requireNonNull(requestManager);
                     ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideHelper.applyRequestOptions(requestManager.asDrawable()
-                            .load(imageUrl)).set(ImageOptions.booleanOption, Boolean.TRUE)).error(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(roundedImageView);
+                            .load(imageUrl)).set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).error(R.drawable.ic_no_image)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(roundedImageView);
                 }
             }
         }

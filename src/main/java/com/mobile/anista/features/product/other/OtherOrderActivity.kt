@@ -38,7 +38,7 @@ import com.mobile.anista.base.util.KeyboardUtils
 import com.mobile.anista.viewmodel.ProductViewModel
 import com.mobile.aufresh.R
 import filter.ProductFilter
-import options.ImageOptions
+import com.bumptech.glide.load.resource.gif.GifOptions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.ActivityNavigator
@@ -61,7 +61,7 @@ class OtherOrderActivity : BaseActivity<ActivityOtherOrderProductBinding, Produc
             setItemClickListener { filterBrand, position ->
                 val imageView = binding.viewRefine.imageBrand
                 GlideHelper.applyRequestOptions(Glide.with(this@OtherOrderActivity).load(filterBrand.logoUrl))
-                    .set(ImageOptions.FLAG_OPTION, true)
+                    .set(GifOptions.DISABLE_ANIMATION, true)
                     .error(R.drawable.ic_no_image)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView)

@@ -16,7 +16,7 @@ import com.mobile.aufresh.R;
 
 import java.io.File;
 
-import options.ImageOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 /**
  * One observer serves two streams, picked by mode: 0 expects a User and fills the form, any other
@@ -57,7 +57,7 @@ public final class EditProfileObserver implements Observer {
                     requestManager
                             .load(avatarUrl)
                             .apply(new RequestOptions().centerCrop())
-                            .set(ImageOptions.DISABLE_ANIMATION, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(circleImageView);
+                            .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(circleImageView);
                 }
                 return;
             default:

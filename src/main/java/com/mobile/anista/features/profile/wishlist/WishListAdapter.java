@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import options.ImageOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import recycler.base.BaseBindingAdapter;
 
@@ -47,7 +47,7 @@ public final class WishListAdapter extends BaseBindingAdapter<WishListModel, Ite
             RoundedImageView imageView = productMainBinding.image;
             String image = photo.getImageUrl();
             RequestManager requestManager = Glide.with(context);
-            GlideHelper.applyRequestOptions(requestManager.asDrawable().load(image)).set(ImageOptions.FLAG, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
+            GlideHelper.applyRequestOptions(requestManager.asDrawable().load(image)).set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         } else {
             Glide.with(getContext()).clear(productMainBinding.image);
             productMainBinding.image.setImageResource(R.drawable.ic_no_image);

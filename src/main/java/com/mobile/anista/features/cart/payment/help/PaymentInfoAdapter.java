@@ -14,7 +14,7 @@ import com.mobile.anista.domain.entity.PaymentInfo;
 import com.mobile.anista.features.cart.GlideHelper;
 import com.mobile.aufresh.R;
 
-import options.ImageOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import recycler.base.BaseBindingAdapter;
 
 /**
@@ -56,6 +56,6 @@ public final class PaymentInfoAdapter extends BaseBindingAdapter<PaymentInfo, It
       // Load the bank logo with Glide, showing a placeholder image on error
       RequestManager requestManager = Glide.with(context);
       GlideHelper.applyRequestOptions(requestManager.asDrawable().load(bankLogo))
-              .set(ImageOptions.FLAG, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(icBank);
+              .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).error(R.drawable.ic_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(icBank);
    }
 }
