@@ -4,7 +4,7 @@ import com.mobile.anista.domain.entity.NotificationModel;
 
 /** NotifyManager's answer to a notification detail request. */
 public interface NotificationCallback {
-    void onItemClick(NotificationModel model);
+    void onLoaded(NotificationModel model);
 
-    void onChanged();
+    void onError();
 }

@@ -13,11 +13,11 @@ public final class NotifyListener implements NotificationCallback {
 
     // Nothing is shown when the detail can't be loaded
     @Override
-    public void onChanged() {
+    public void onError() {
     }
 
     @Override
-    public final void onItemClick(final NotificationModel notificationModel) {
+    public final void onLoaded(final NotificationModel notificationModel) {
         // Opening is posted to the UI thread. requireActivity throws if the fragment is no longer
         // attached.
         fragment.requireActivity().runOnUiThread(new NotificationOpener(notificationModel, fragment));

@@ -29,11 +29,11 @@ class NotifyManager private constructor(){
                 val model = response.data
                 if (model != null) {
                     println("getNotifyDetail_success$id")
-                    callback.onItemClick(model)
+                    callback.onLoaded(model)
                 }
             }, { e->
                 println("getNotifyDetail_error$id")
-                callback.onChanged()
+                callback.onError()
             })
         }
     }
