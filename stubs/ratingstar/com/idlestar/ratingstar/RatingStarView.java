@@ -1,6 +1,6 @@
 // Stand-in for the RatingStarView of com.idlestar.ratingstar (not served here), written from the app's
 // layouts and bindings: a row of five stars showing a rating, filled up to the rating (a fraction of
-// a star filled in part). Each star's outline is the app's own PentagonShape (app/ui/shape).
+// a star filled in part). Each star's outline is the app's own StarShape (app/ui/shape).
 package com.idlestar.ratingstar;
 
 import android.content.Context;
@@ -11,14 +11,14 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.ui.shape.PentagonShape;
-import app.ui.shape.PentagonVertex;
+import app.ui.shape.StarShape;
+import app.ui.shape.StarVertex;
 
 public class RatingStarView extends View {
 
     private static final int STAR_NUM = 5;
 
-    private final PentagonShape shape = new PentagonShape();
+    private final StarShape shape = new StarShape();
     private final Path starPath = new Path();
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -57,13 +57,13 @@ public class RatingStarView extends View {
         float width = w - getPaddingLeft() - getPaddingRight();
         float height = h - getPaddingTop() - getPaddingBottom();
         // The widest star that fits both the row and the height (a star is ratio times as high as wide).
-        starWidth = Math.max(0f, Math.min((width - (STAR_NUM - 1) * starMargin) / STAR_NUM, height / PentagonShape.ratio));
+        starWidth = Math.max(0f, Math.min((width - (STAR_NUM - 1) * starMargin) / STAR_NUM, height / StarShape.ratio));
         shape.resetShape(shape.fraction);
         shape.setScale(starWidth);
         starPath.reset();
-        PentagonVertex first = shape.firstVertex;
+        StarVertex first = shape.firstVertex;
         starPath.moveTo(first.coordX, first.coordY);
-        for (PentagonVertex v = first.next; v != first; v = v.next) {
+        for (StarVertex v = first.next; v != first; v = v.next) {
             starPath.lineTo(v.coordX, v.coordY);
         }
         starPath.close();
@@ -75,7 +75,7 @@ public class RatingStarView extends View {
         if (starWidth <= 0f) {
             return;
         }
-        float top = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom() - starWidth * PentagonShape.ratio) / 2f;
+        float top = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom() - starWidth * StarShape.ratio) / 2f;
         for (int i = 0; i < STAR_NUM; i++) {
             float filled = Math.max(0f, Math.min(1f, rating - i));
             canvas.save();

@@ -3,18 +3,18 @@ package app.ui.shape;
 /**
  * One point of a circular outline, where next leads to the following point.
  */
-public class PentagonVertex {
+public class StarVertex {
 
-    public PentagonVertex next;
+    public StarVertex next;
 
     public float coordX;
 
     public float coordY;
 
-    public PentagonVertex() {
+    public StarVertex() {
     }
 
-    public PentagonVertex(float coordX, float coordY) {
+    public StarVertex(float coordX, float coordY) {
         this.coordX = coordX;
         this.coordY = coordY;
     }

@@ -2,7 +2,7 @@ package app.ui.shape;
 
 import android.graphics.RectF;
 
-public class PentagonShape {
+public class StarShape {
     /**
      * Five x,y pairs with y pointing up: left, top (0,1), right, lower right, lower left. The
      * ratio is 1.809 / 1.9022, about 0.951.
@@ -10,13 +10,13 @@ public class PentagonShape {
     public static final float[] unitPoints = new float[]{-0.9511f, 0.309f, 0.0f, 1.0f, 0.9511f, 0.309f, 0.5878f, -0.809f, -0.5878f, -0.809f};
     /** Height to width ratio of the unit points. */
     public static final float ratio = (unitPoints[3] - unitPoints[7]) / (unitPoints[4] - unitPoints[0]);
-    public PentagonVertex firstVertex;
+    public StarVertex firstVertex;
     public float fraction;
     public RectF bounds;
     public float scale;
-    public PentagonVertex[] vertices;
+    public StarVertex[] vertices;
 
-    public PentagonShape() {
+    public StarShape() {
         this.scale = 0.9511f;
         this.bounds = new RectF();
         this.fraction = 0.5f;
@@ -34,7 +34,7 @@ public class PentagonShape {
         this.scale = 0.9511f;
         // Reuses the existing vertex objects, so repeated resets do not allocate.
         if (this.firstVertex == null) {
-            this.firstVertex = new PentagonVertex(points[0], points[1]);
+            this.firstVertex = new StarVertex(points[0], points[1]);
         } else {
             this.firstVertex.coordX = points[0];
             this.firstVertex.coordY = points[1];
@@ -43,17 +43,17 @@ public class PentagonShape {
         // The ring of ten is built once. The last vertex links back to the first, so next.next
         // always steps to the next corner.
         if (this.vertices == null) {
-            this.vertices = new PentagonVertex[10];
+            this.vertices = new StarVertex[10];
             this.vertices[0] = this.firstVertex;
             for (int i = 1; i < this.vertices.length; ++i) {
-                this.vertices[i] = new PentagonVertex();
+                this.vertices[i] = new StarVertex();
                 this.vertices[i - 1].next = this.vertices[i];
             }
 
             this.vertices[this.vertices.length - 1].next = this.vertices[0];
         }
 
-        PentagonVertex vertex = this.firstVertex;
+        StarVertex vertex = this.firstVertex;
         // Corners sit at indices 0, 2, 4, 6 and 8.
         for (int i = 0; i < 5; ++i) {
             vertex.coordX = points[i * 2];
@@ -63,7 +63,7 @@ public class PentagonShape {
 
         vertex = this.firstVertex;
         for (int i = 0; i < 5; ++i) {
-            PentagonVertex midpoint = vertex.next;
+            StarVertex midpoint = vertex.next;
             // For corner 8, next.next wraps to vertex 0, so vertex 9 lies between the last and
             // first corners.
             midpoint.coordX = (vertex.coordX + vertex.next.next.coordX) / 2.0F;
@@ -101,7 +101,7 @@ public class PentagonShape {
         this.updateBounds();
     }
 
-    public PentagonShape(float fraction) {
+    public StarShape(float fraction) {
         this.scale = 0.9511f;
         this.bounds = new RectF();
         this.fraction = 0.5f;
