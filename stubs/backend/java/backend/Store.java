@@ -29,7 +29,7 @@ import java.util.stream.Stream;
 /**
  * All data in memory, loaded from seed.json, and the rules that change it. Every method that
  * touches the data is synchronized on the store. Rows are Gson JsonObjects whose keys are the JSON
- * keys the app parses (its @JsonField / @SerializedName names).
+ * keys the app parses (its @SerializedName names).
  */
 final class Store {
     static final int PAGE_SIZE = 10;
