@@ -167,45 +167,45 @@ public final class ClickDispatcher
                 return;
             }
             default: {
-                ProductDetailActivity productDetailActivity0 = (ProductDetailActivity)this.target;
-                Intrinsics.checkNotNullParameter(productDetailActivity0, "this$0");
+                ProductDetailActivity productDetailActivity = (ProductDetailActivity)this.target;
+                Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");
                 // Without an access token the wish list is not touched and LoginActivity opens
                 // instead.
                 if(SessionManager.Companion.getInstance().hasAccessToken()) {
-                    Product product0 = productDetailActivity0.getProduct();
-                    if(product0 != null) {
+                    Product product = productDetailActivity.getProduct();
+                    if(product != null) {
                         // Read before the toggle; the icon below is picked from this earlier
                         // state, not from the result of the toggle.
-                        boolean isWishListItem = productDetailActivity0.getViewModel().isInWishList(product0);
-                        ProductViewModel productViewModel0 = productDetailActivity0.getViewModel();
+                        boolean isWishListItem = productDetailActivity.getViewModel().isInWishList(product);
+                        ProductViewModel productViewModel = productDetailActivity.getViewModel();
                         // Fails here with NullPointerException if getViewModel returns null.
-                        productViewModel0.getClass();
-                        WishListManager wishListManager0 = WishListManager.Companion.getInstance();
-                        WishListModel wishListModel0 = productViewModel0.toWishListModel(product0);
+                        productViewModel.getClass();
+                        WishListManager wishListManager = WishListManager.Companion.getInstance();
+                        WishListModel wishListModel = productViewModel.toWishListModel(product);
                         // Membership decides the direction: present items are removed, others are
                         // added.
                         if(isWishListItem) {
-                            wishListManager0.removeWishListItem(wishListModel0);
+                            wishListManager.removeWishListItem(wishListModel);
                         }
                         else {
-                            wishListManager0.addWishListItem(wishListModel0, null);
+                            wishListManager.addWishListItem(wishListModel, null);
                         }
-                        ((ActivityProductDetailBinding)productDetailActivity0.getBinding()).wishList.setImageResource((isWishListItem ? R.drawable.ic_like_new : R.drawable.ic_wish_list));
+                        ((ActivityProductDetailBinding)productDetailActivity.getBinding()).wishList.setImageResource((isWishListItem ? R.drawable.ic_like_new : R.drawable.ic_wish_list));
                     }
                 }
                 else {
-                    ActivityNavigator.open(productDetailActivity0, LoginActivity.class, null);
+                    ActivityNavigator.open(productDetailActivity, LoginActivity.class, null);
                 }
                 return;
             }
             case 18: {
-                OrderDetailActivity orderDetailActivity0 = (OrderDetailActivity)this.target;
-                Intrinsics.checkNotNullParameter(orderDetailActivity0, "this$0");
-                Order order1 = orderDetailActivity0.getCurrentOrder();
+                OrderDetailActivity orderDetailActivity = (OrderDetailActivity)this.target;
+                Intrinsics.checkNotNullParameter(orderDetailActivity, "this$0");
+                Order order = orderDetailActivity.getCurrentOrder();
                 // Payment opens only for an existing order whose payment status is exactly
                 // "unpaid"; any other click does nothing.
-                if(order1 != null && Intrinsics.areEqual(order1.getPaymentStatus(), "unpaid")) {
-                    ActivityNavigator.open(orderDetailActivity0, CartPaymentActivity.class, ActivityNavigator.bundleOf(order1));
+                if(order != null && Intrinsics.areEqual(order.getPaymentStatus(), "unpaid")) {
+                    ActivityNavigator.open(orderDetailActivity, CartPaymentActivity.class, ActivityNavigator.bundleOf(order));
                 }
                 return;
             }
@@ -218,132 +218,132 @@ public final class ClickDispatcher
                 return;
             }
             case 15: {
-                SearchProductActivity searchProductActivity0 = (SearchProductActivity)this.target;
-                Intrinsics.checkNotNullParameter(searchProductActivity0, "this$0");
-                ((ActivitySearchProductBinding)searchProductActivity0.getBinding()).drawer.closeDrawer(GravityCompat.END);
-                searchProductActivity0.searchProducts(false);
+                SearchProductActivity searchProductActivity = (SearchProductActivity)this.target;
+                Intrinsics.checkNotNullParameter(searchProductActivity, "this$0");
+                ((ActivitySearchProductBinding)searchProductActivity.getBinding()).drawer.closeDrawer(GravityCompat.END);
+                searchProductActivity.searchProducts(false);
                 return;
             }
             case 14: {
-                WishListActivity wishListActivity0 = (WishListActivity)this.target;
-                Intrinsics.checkNotNullParameter(wishListActivity0, "this$0");
-                wishListActivity0.onBackPressed();
+                WishListActivity wishListActivity = (WishListActivity)this.target;
+                Intrinsics.checkNotNullParameter(wishListActivity, "this$0");
+                wishListActivity.onBackPressed();
                 return;
             }
             case 12: {
-                OtherOrderActivity otherOrderActivity0 = (OtherOrderActivity)this.target;
-                Intrinsics.checkNotNullParameter(otherOrderActivity0, "this$0");
-                ((ActivityOtherOrderProductBinding)otherOrderActivity0.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
-                otherOrderActivity0.searchProducts(false);
+                OtherOrderActivity otherOrderActivity = (OtherOrderActivity)this.target;
+                Intrinsics.checkNotNullParameter(otherOrderActivity, "this$0");
+                ((ActivityOtherOrderProductBinding)otherOrderActivity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+                otherOrderActivity.searchProducts(false);
                 return;
             }
             case 11: {
-                ProductFragment productFragment0 = (ProductFragment)this.target;
-                Intrinsics.checkNotNullParameter(productFragment0, "this$0");
-                ((FragmentProductBinding)productFragment0.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
-                productFragment0.loadData(true);
+                ProductFragment productFragment = (ProductFragment)this.target;
+                Intrinsics.checkNotNullParameter(productFragment, "this$0");
+                ((FragmentProductBinding)productFragment.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+                productFragment.loadData(true);
                 return;
             }
             case 10: {
-                NotifyFragment notifyFragment0 = (NotifyFragment)this.target;
-                Intrinsics.checkNotNullParameter(notifyFragment0, "this$0");
+                NotifyFragment notifyFragment = (NotifyFragment)this.target;
+                Intrinsics.checkNotNullParameter(notifyFragment, "this$0");
                 // Goes back through the hosting activity rather than the fragment itself.
-                notifyFragment0.requireActivity().onBackPressed();
+                notifyFragment.requireActivity().onBackPressed();
                 return;
             }
             case 9: {
-                ControlsFragment controlsFragment0 = (ControlsFragment)this.target;
-                Intrinsics.checkNotNullParameter(controlsFragment0, "$this_apply");
+                ControlsFragment controlsFragment = (ControlsFragment)this.target;
+                Intrinsics.checkNotNullParameter(controlsFragment, "$this_apply");
                 // Logged-in users go to NotifyActivity; others get the fragment's own login flow.
-                if(controlsFragment0.isLoggedIn()) {
-                    FragmentActivity activity1 = controlsFragment0.requireActivity();
+                if(controlsFragment.isLoggedIn()) {
+                    FragmentActivity activity = controlsFragment.requireActivity();
                     // requireActivity already throws IllegalStateException when the fragment is
                     // not attached, so this check only guards against null.
-                    Intrinsics.checkNotNullExpressionValue(activity1, "requireActivity()");
-                    ActivityNavigator.open(activity1, NotifyActivity.class, null);
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                    ActivityNavigator.open(activity, NotifyActivity.class, null);
                 }
                 else {
-                    controlsFragment0.navigateToLogin();
+                    controlsFragment.navigateToLogin();
                 }
                 return;
             }
             case 8: {
-                ComponentActivity componentActivity1 = (IntroAppActivity)this.target;
-                componentActivity1.onBackPressed();
+                ComponentActivity activity = (IntroAppActivity)this.target;
+                activity.onBackPressed();
                 return;
             }
             case 7: {
-                OrderFollowDialog orderFollowDialog0 = (OrderFollowDialog)this.target;
-                Intrinsics.checkNotNullParameter(orderFollowDialog0, "this$0");
+                OrderFollowDialog orderFollowDialog = (OrderFollowDialog)this.target;
+                Intrinsics.checkNotNullParameter(orderFollowDialog, "this$0");
                 // Dismisses only a dialog that is showing. Any Exception, including one from a
                 // null dialog, is printed and not rethrown, so this click never propagates an
                 // error.
                 try {
-                    if(orderFollowDialog0.getDialog().isShowing()) {
-                        orderFollowDialog0.getDialog().dismiss();
+                    if(orderFollowDialog.getDialog().isShowing()) {
+                        orderFollowDialog.getDialog().dismiss();
                     }
                 }
-                catch(Exception exception0) {
-                    exception0.printStackTrace();
+                catch(Exception exception) {
+                    exception.printStackTrace();
                 }
                 return;
             }
             case 6: {
-                OrderProductFragment orderProductFragment0 = (OrderProductFragment)this.target;
-                Intrinsics.checkNotNullParameter(orderProductFragment0, "this$0");
+                OrderProductFragment orderProductFragment = (OrderProductFragment)this.target;
+                Intrinsics.checkNotNullParameter(orderProductFragment, "this$0");
                 // Same login split as kind 9, but the destination is CartActivity.
-                if(orderProductFragment0.isLoggedIn()) {
-                    FragmentActivity activity = orderProductFragment0.requireActivity();
+                if(orderProductFragment.isLoggedIn()) {
+                    FragmentActivity activity = orderProductFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     ActivityNavigator.open(activity, CartActivity.class, null);
                 }
                 else {
-                    orderProductFragment0.navigateToLogin();
+                    orderProductFragment.navigateToLogin();
                 }
                 return;
             }
             case 5: {
-                MessageDialog messageDialog0 = (MessageDialog)this.target;
-                messageDialog0.dismiss();
+                MessageDialog messageDialog = (MessageDialog)this.target;
+                messageDialog.dismiss();
                 return;
             }
             case 4: {
-                CartPaymentActivity cartPaymentActivity0 = (CartPaymentActivity)this.target;
-                Intrinsics.checkNotNullParameter(cartPaymentActivity0, "this$0");
-                cartPaymentActivity0.onBackPressed();
+                CartPaymentActivity cartPaymentActivity = (CartPaymentActivity)this.target;
+                Intrinsics.checkNotNullParameter(cartPaymentActivity, "this$0");
+                cartPaymentActivity.onBackPressed();
                 return;
             }
             case 3: {
-                ConfirmBuyProductDialog confirmBuyProductDialog0 = (ConfirmBuyProductDialog)this.target;
-                Intrinsics.checkNotNullParameter(confirmBuyProductDialog0, "this$0");
-                Order order0 = confirmBuyProductDialog0.order;
+                ConfirmBuyProductDialog confirmBuyProductDialog = (ConfirmBuyProductDialog)this.target;
+                Intrinsics.checkNotNullParameter(confirmBuyProductDialog, "this$0");
+                Order order = confirmBuyProductDialog.order;
                 // Navigation and the Event are skipped when there is no order; the dialog is
                 // dismissed either way.
-                if(order0 != null) {
-                    Bundle bundle0 = ActivityNavigator.bundleOf(order0);
-                    FragmentActivity activity2 = confirmBuyProductDialog0.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
-                    ActivityNavigator.launch(activity2, OrderDetailActivity.class, bundle0);
+                if(order != null) {
+                    Bundle bundle = ActivityNavigator.bundleOf(order);
+                    FragmentActivity activity = confirmBuyProductDialog.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                    ActivityNavigator.launch(activity, OrderDetailActivity.class, bundle);
                     // The Event carries CartViewModel's class name and is sent only after
                     // OrderDetailActivity is launched.
                     EventBus.of(Event.class).send(new Event(CartViewModel.class.getName()));
                 }
                 // dismissAllowingStateLoss lets the dismissal go ahead even after the activity
                 // state has been saved.
-                confirmBuyProductDialog0.dismissAllowingStateLoss();
+                confirmBuyProductDialog.dismissAllowingStateLoss();
                 return;
             }
             case 2: {
-                LoginActivity loginActivity0 = (LoginActivity)this.target;
-                Intrinsics.checkNotNullParameter(loginActivity0, "this$0");
-                ((ActivityLoginBinding)loginActivity0.getBinding()).email.setText("");
+                LoginActivity loginActivity = (LoginActivity)this.target;
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                ((ActivityLoginBinding)loginActivity.getBinding()).email.setText("");
                 return;
             }
             // Last case in the switch, so falling out of it needs no return.
             case 1: {
-                AttributeProductDialog attributeProductDialog0 = (AttributeProductDialog)this.target;
-                Intrinsics.checkNotNullParameter(attributeProductDialog0, "this$0");
-                attributeProductDialog0.dismiss();
+                AttributeProductDialog attributeProductDialog = (AttributeProductDialog)this.target;
+                Intrinsics.checkNotNullParameter(attributeProductDialog, "this$0");
+                attributeProductDialog.dismiss();
             }
         }
     }
