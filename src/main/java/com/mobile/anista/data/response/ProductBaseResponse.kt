@@ -36,27 +36,23 @@ data class ProductBaseResponse(
         @JvmField
         val CREATOR: Parcelable.Creator<ProductBaseResponse> = object : Parcelable.Creator<ProductBaseResponse> {
             override fun createFromParcel(parcel: Parcel): ProductBaseResponse {
-                var myListPro: MutableList<Product>? = null
-                var b: Boolean
+                var products: MutableList<Product>? = null
                 // Mirrors writeToParcel: a 0 flag restores a null list, and any other flag is
                 // followed by a count and that many products.
-                b = parcel.readInt() == 0
-                if (!b) {
-                    var i: Int
-                    i = parcel.readInt()
-                    val myArrPro = ArrayList<Product>(i)
+                if (parcel.readInt() != 0) {
+                    val size = parcel.readInt()
+                    val list = ArrayList<Product>(size)
                     var j = 0
-                    while (j < i) {
+                    while (j < size) {
                         // Each product reads its own fields straight from the shared parcel, so
                         // items must be read in the order written.
                         val product = Product.CREATOR.createFromParcel(parcel)
-                        myArrPro.add(product)
+                        list.add(product)
                         j++
                     }
-                    myListPro = myArrPro
+                    products = list
                 }
-                val p = ProductBaseResponse(myListPro)
-                return p
+                return ProductBaseResponse(products)
             }
 
             override fun newArray(size: Int): Array<ProductBaseResponse?> {

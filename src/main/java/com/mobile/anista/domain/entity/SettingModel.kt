@@ -21,10 +21,10 @@ data class SettingModel(
         override fun createFromParcel(parcel: Parcel): SettingModel {
             // Read first to mirror writeStringList. A null banners list is written as size -1 and
             // comes back as null.
-            val list = parcel.createStringArrayList()
+            val banners = parcel.createStringArrayList()
 
             // Presence flag, then the size and the items of the order status list
-            val list2 = when (parcel.readInt()) {
+            val orderStatus = when (parcel.readInt()) {
                 0 -> null
                 else -> {
                     val size = parcel.readInt()
@@ -37,12 +37,12 @@ data class SettingModel(
                     }
                 }
             }
-            val string = parcel.readString()
+            val messengerFaceId = parcel.readString()
 
             return SettingModel(
-                list,
-                list2,
-                string
+                banners,
+                orderStatus,
+                messengerFaceId
                 )
         }
 
