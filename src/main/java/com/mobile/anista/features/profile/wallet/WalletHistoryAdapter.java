@@ -1,6 +1,5 @@
 package com.mobile.anista.features.profile.wallet;
 
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -29,7 +28,6 @@ public final class WalletHistoryAdapter extends BaseBindingAdapter<Wallet, ItemW
     @Override
     public void bindItem(ItemWalletHistoryBinding binding, Wallet wallet, int position) {
 
-        TextView textView = binding.description;
         String description = wallet.getDescription();
         // str is both the fallback for null text and the date text left in place when parsing
         // fails.
@@ -37,36 +35,26 @@ public final class WalletHistoryAdapter extends BaseBindingAdapter<Wallet, ItemW
         if (description == null) {
             description = str;
         }
-        textView.setText(description);
+        binding.description.setText(description);
 
-        TextView textView2 = binding.target;
         String targetType = wallet.getTargetType();
         if (targetType == null) {
             targetType = str;
         }
-        textView2.setText(targetType);
+        binding.target.setText(targetType);
 
-        TextView textView3 = binding.value;
         Integer value = wallet.getValue();
         int v = value == null ? 0 : value;
-        String formattedPrice = PriceFormatter.formatDong(v);
-        textView3.setText(formattedPrice);
-
-        TextView textView4 = binding.walletBefore;
+        binding.value.setText(PriceFormatter.formatDong(v));
 
         Integer walletBefore = wallet.getWalletBefore();
         int wb = walletBefore == null ? 0 : walletBefore;
-        String formattedPrice2 = PriceFormatter.formatDong(wb);
-        textView4.setText(formattedPrice2);
-
-        TextView textView5 = binding.walletAfter;
+        binding.walletBefore.setText(PriceFormatter.formatDong(wb));
 
         Integer walletAfter = wallet.getWalletAfter();
         int wa = walletAfter == null ? 0 : walletAfter;
-        String formattedPrice3 = PriceFormatter.formatDong(wa);
-        textView5.setText(formattedPrice3);
+        binding.walletAfter.setText(PriceFormatter.formatDong(wa));
 
-        TextView textView6 = binding.date;
         String format = "EEE, d MMM yyyy, HH:mm";
         String timeStamp = wallet.getCreatedAt();
         if (timeStamp == null) {
@@ -84,12 +72,11 @@ public final class WalletHistoryAdapter extends BaseBindingAdapter<Wallet, ItemW
             if (date == null) {
                 date = new Date();
             }
-            String output = out.format(date);
-            str = output;
+            str = out.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        textView6.setText(str);
+        binding.date.setText(str);
         // Only strictly positive amounts are green. Zero, negative and null amounts are red.
         if (wallet.getValue() != null && wallet.getValue() > 0) {
             binding.value.setTextColor(ContextCompat.getColor(getContext(), R.color.color_green_spring));
