@@ -2,7 +2,6 @@ package com.mobile.anista.features.history.order;
 
 import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -23,19 +22,17 @@ public final class OrderFollowItemAdapter extends BaseBindingAdapter<OrderStatus
     public void bindItem(ItemOrderFollowBinding binding, OrderStatusHistory history, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(history, "item");
-        TextView textView = binding.statusName;
         String statusText = history.getStatusText();
         if (statusText == null) {
             statusText = "";
         }
-        textView.setText(statusText);
+        binding.statusName.setText(statusText);
         // The connecting line is GONE under the last entry, so the timeline ends at the final
         // status.
         binding.line.setVisibility((position == items.size() - 1 || items.size() == 1) ? View.GONE : View.VISIBLE);
         String timeText;
         // The first entry shows date and time; later entries show the time only.
         if (position == 0) {
-            TextView textView2 = binding.time;
             String createdAt = history.getCreatedAt();
             if (createdAt == null) {
                 createdAt = "";
@@ -60,9 +57,8 @@ public final class OrderFollowItemAdapter extends BaseBindingAdapter<OrderStatus
                 e.printStackTrace();
                 timeText = "";
             }
-            textView2.setText(timeText);
+            binding.time.setText(timeText);
         } else {
-            TextView textView3 = binding.time;
             String createdAt = history.getCreatedAt();
             if (createdAt == null) {
                 createdAt = "";
@@ -85,7 +81,7 @@ public final class OrderFollowItemAdapter extends BaseBindingAdapter<OrderStatus
                 e.printStackTrace();
                 timeText = "";
             }
-            textView3.setText(timeText);
+            binding.time.setText(timeText);
         }
         // A non-null statusColor must be a string that Color.parseColor accepts, and null falls
         // back to black. The same colour tints both the icon and the status text.
